@@ -1,0 +1,229 @@
+package com.brarimex.www.xsxt_android.data.constant;
+
+/**
+ * Request call module enumeration
+ * 请求接口 枚举
+ */
+public enum DataModelEnum {
+    //订单列表
+    getOrderList,
+    //详情
+    courseCategory,
+    /**
+     * From isBuy to parentInfo the constants fall under the detail group above.
+     */
+    isBuy,
+    courseDetail,
+    teacherDetail,
+    relatedCourses,
+    courseMoreEvaluate,
+    moreCourse,
+    myCourse,
+    lessonList,
+    liveVideo,
+    getAreaList,
+    getCityList,
+    moreLatestCourse,
+    myComment,
+    orderDetail,
+    provinceList,
+    searchCourseByCategory,
+    teacherInfo,
+    studentInfo,
+    parentInfo,
+    //提交用户信息：学生信息/老师信息/家长信息
+    studentUserInfo,
+    /**
+     * Belongs to the user-info submit group with studentUserInfo.
+     */
+    teacherUserInfo,
+    loadTeacherCounting,
+    loadStudentNumber,
+    /**
+     * This name starts with a capital letter, unlike its neighbours. Enum names are
+     * case-sensitive, so valueOf needs this exact spelling.
+     */
+    TeacherMoreEvaluate,
+    //搜索
+    searchCourse,
+    /**
+     * Teacher and organization search, grouped with searchCourse.
+     */
+    searchTeacher,
+    searchOrganization,
+    //提交课程评价
+    publishComment,
+//起始页
+    //请求广告图片数据
+    advertisement,
+    //搜索页
+    //省
+    province,
+    //所有机构
+    allOrganization,
+ //注册
+    //年级
+    grade,
+    //班级
+    clazz,
+    //获取版本目录
+    getCategory,
+    //登录
+    login,
+    //登陆密码时验证码
+    smsVerification,
+    //验证短信验证码
+    checkSmsVerification,
+    //注册
+    register,
+    //忘记密码时验证码
+    forgetPwd,
+//重置密码
+    //重置密码
+    resetPwd,
+//发现课程
+    //整个目录
+    getCourse,
+    //选课中心
+    getChooseCourse,
+//我的班级
+    //我的班级
+    getMyClassCourse,
+    //他人班级
+    getOtherClassCourse,
+    //其他学校
+    getOtherSchoolCourse,
+    //首页
+    //推荐热门老师
+    recommendationHotTeachers,
+//更多老师
+    //更多老师
+    moreTeacher,
+    //全部课程或更多名师
+    moreOnLineCourse,
+    //老师更多课程
+    moreTeacherCourse,
+//个人中心
+    //更新用户信息
+    updateUserInformation,
+    /**
+     * Teacher and parent counterparts of updateUserInformation.
+     */
+    updateTeacherInformation,
+    updateParentInformation,
+//帖子搜索
+    //搜索关键词
+    searchKeyword,
+//论坛问题部分
+    //获取问题版块信息
+    getForumQuestionSections,
+    //发布问题
+    publishForum,
+    //根据板块id获取对应的问题数据
+    getForumsData,
+    //发生Crash时，执行上传操作
+    crashHandle,
+    //获取问题详情
+    getForumDetail,
+    //获取问题详情回复内容
+    getForumDetailReply,
+    //添加回复
+    addForumReply,
+    //获取课程成员
+    getClassRoomMember,
+//论坛热点部分
+    //获取热点页面的数据
+    getHotSectionData,
+    //获取热点部分主要标题
+    getHotSectionMainTitle,
+    //获取热点部分问题
+    getHotSectionForumsData,
+//浏览量
+    addForumBrowse,
+//七牛获取key
+    getQiYunToken,
+    //获取免费订单信息
+    zeroOrder,
+    /**
+     * Has no comment of its own and sits right after the free-order entry.
+     */
+    md5VideoInfo,
+    //===========================================================================
+    //在线作业
+    getOnLineWorkExamPaper,
+    //作业复习
+    getWorkReviewExamPaper,
+    //错题本
+    getErrorExamPaper,
+    //搜索
+    getSearchExamPaper,
+    //试卷精讲
+    getExamPaperSummarize,
+    //开始答卷
+    startAnswer,
+    //在线作业获取题目
+    getOnLineQuestions,
+    //作业复习获取题目
+    getWorkReviewQuestions,
+    //错题本获取题目
+    getErrorBookQuestions,
+    //扫码Result
+    getScanCodeResult,
+    //扫码登录
+    getScanCodeLogin,
+    //扫码取消登录
+    getScanCodeCancelLogin,
+    //根据目录id,取得该目录下的课程信息
+    getCourseAll,
+    //提交试卷
+    submitExamPaper,
+    //支付
+    toPay,
+    //===========================================================================
+    //题库
+    //获取当前课程下的详细题目信息
+    getExamQuestion,
+    //获取当前课程下的所有试卷列表
+    getQuestionManageDetail,
+    //试卷详情
+    getPaperInfo,
+    //试卷个人报告
+    getPaperAnswerList,
+    //试卷详情 统计分析
+    getPaperAnalyse,
+    //提交修改的试卷内容保存到后台（开放试卷调用,当编辑完试卷且发布试卷时调用）
+    submitModifyPaper,
+    //获取下一级目录
+    getNextCategory,
+    //获取答卷的学生列表
+    getAnswerPersons,
+    //试卷编制 for 老师(编辑试卷 结束试卷组卷)
+    endComposePaper,
+    //整合所有接口获取用户信息
+    userinfo,
+    //忘记密码
+    //忘记密码的时候获得短信验证码
+    smsForgetVerification,
+    /**
+     * Has no comment and sits right after the forgot-password entries.
+     */
+    logout,
+    //===========================================================================答疑
+    userType,//查看身份
+    getStuQueList,//学生问题列表
+    getTeaQueList,//老师问题列表
+    getTeaList,//获取老师列表
+    getCourList,//获取课程列表
+    addQue,//发布问题
+    getStuQueDetail,//学生问题详情
+    getTeaQueDetail,//老师问题详情
+    markScore,//老师评分
+    closeAsk,//学生关闭问题
+    isKey,//提问/回复前判断是否是重点班
+    response,//公共回复
+    /**
+     * Constants appended after this one keep the existing ordinal() values, while inserting
+     * elsewhere shifts them.
+     */
+    goodAtCourse,//获取自己擅长的科目
+}

@@ -1,0 +1,165 @@
+package com.brarimex.www.xsxt_android.forum.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.gallalin.library.builder.FooterBuilder;
+import com.gallalin.library.status.LoadDataStatus;
+import com.gallalin.library.view.ViewHolder;
+import com.brarimex.www.xsxt_android.R;
+import com.brarimex.www.xsxt_android.custom.adapter.ForumAdapter;
+import com.brarimex.www.xsxt_android.custom.base.ui.BaseFragment;
+import com.brarimex.www.xsxt_android.data.DTO.CourseHotSection;
+import com.brarimex.www.xsxt_android.data.DTO.ForumDto;
+import com.brarimex.www.xsxt_android.forum.presenter.ForumPresenter;
+import com.brarimex.www.xsxt_android.forum.view.IForumView;
+
+import java.util.List;
+
+/**
+ * Lists all posts (type 0), either across the forum or within one hot section, and reloads from
+ * page 0 on every refresh or resume.
+ */
+public class AllForumsFragment extends BaseFragment implements ForumFragment.OnRefreshListener, IForumView {
+
+    private static final String TAG = "AllForumsFragment";
+    @BindView(R.id.fragment_course_allforums_recyclerview)
+    RecyclerView mAllforumsRecyclerView;
+
+    private ForumPresenter mCoursePresenter;
+    private ForumAdapter forumAdapter;
+    private boolean isHotSection = false;
+    private String hotSectionId;
+
+    public static AllForumsFragment newInstance(boolean isHotSection, String hotSectionId) {
+        AllForumsFragment frag = new AllForumsFragment();
+        frag.isHotSection = isHotSection;
+        frag.hotSectionId = hotSectionId;
+        // The presenter is created and attached before any view exists, so it is already set when
+        // onResume calls onRefresh.
+        frag.initPresenter();
+        return frag;
+    }
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.fragment_all_forums;
+    }
+
+
+    @Override
+    protected void initAllMembersView(Bundle savedInstanceState) {
+        initRecyclerView();
+    }
+
+    private void initPresenter() {
+        mCoursePresenter = new ForumPresenter();
+        mCoursePresenter.attachView(this);
+    }
+
+
+    private void initRecyclerView() {
+        mAllforumsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mAllforumsRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+    }
+
+    /**
+     * These IForumView callbacks for hot-section data and refresh completion have no effect in
+     * this fragment.
+     */
+    @Override
+    public void setHotsectionData(List<CourseHotSection> coursesHotSectionList) {
+
+    }
+
+    @Override
+    public void returnToHotSectionActivity() {
+
+    }
+
+    @Override
+    public void setHotSectionMainTitleData(CourseHotSection courseHotSection) {
+
+    }
+
+    @Override
+    public void finishRefresh() {
+
+    }
+
+    @Override
+    public void clearHotSectionData() {
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The presenter is detached before the superclass tears down the view.
+        mCoursePresenter.detachView();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onRefresh() {
+        // A new adapter on each refresh drops all loaded pages, and pagination restarts at page 0.
+        forumAdapter = ForumAdapter.init();
+        forumAdapter.setPaginationData(0, new FooterBuilder<ForumDto>() {
+
+
+            @Override
+            public int getFooterLayoutId() {
+                return R.layout.view_footer;
+            }
+
+            @Override
+            public void onLoadingData(int loadPage, LoadDataStatus<ForumDto> loadDataStatus) {
+                // 类型0：全部帖子，每页7条
+                if (isHotSection) {
+                    // When isHotSection is true, hotSectionId must be a decimal int string, or
+                    // Integer.parseInt throws NumberFormatException here.
+                    mCoursePresenter.getHotSectionForumsData(Integer.parseInt(hotSectionId), 0, loadPage, 7, loadDataStatus);
+                } else {
+                    mCoursePresenter.getForumsData(0, loadPage, 7, loadDataStatus);
+                }
+            }
+
+            // The footer shows either the progress bar or the message, never both at once.
+            @Override
+            public void onLoading(ViewHolder holder) {
+                ((ProgressBar) holder.getView(R.id.footer_progress)).setVisibility(View.VISIBLE);
+                ((TextView) holder.getView(R.id.footer_msg)).setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onLoadingFailure(ViewHolder holder, String msg) {
+                ((ProgressBar) holder.getView(R.id.footer_progress)).setVisibility(View.GONE);
+                ((TextView) holder.getView(R.id.footer_msg)).setVisibility(View.VISIBLE);
+                ((TextView) holder.getView(R.id.footer_msg)).setText(msg);
+            }
+
+            @Override
+            public void onNoMoreData(ViewHolder holder) {
+                ((ProgressBar) holder.getView(R.id.footer_progress)).setVisibility(View.GONE);
+                ((TextView) holder.getView(R.id.footer_msg)).setVisibility(View.VISIBLE);
+                ((TextView) holder.getView(R.id.footer_msg)).setText("没有数据");
+            }
+        });
+        // The adapter is replaced on every refresh, so the list scrolls back to the top.
+        mAllforumsRecyclerView.setAdapter(forumAdapter);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every return to this screen refetches the first page.
+        onRefresh();
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.daldenor.incrementalupdate;
+
+public final class R {
+}
