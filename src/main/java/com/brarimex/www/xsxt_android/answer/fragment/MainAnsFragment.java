@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.brarimex.www.xsxt_android.R;
-import com.brarimex.www.xsxt_android.answer.adapter.VpAdapter;
+import com.brarimex.www.xsxt_android.custom.adapter.ViewPagerAdapter;
 import com.brarimex.www.xsxt_android.custom.base.ui.BaseFragment;
 import com.brarimex.www.xsxt_android.custom.utils.SharedPreferencesUtil;
 import com.brarimex.www.xsxt_android.custom.utils.WindowUtil;
@@ -60,7 +60,7 @@ public class MainAnsFragment extends BaseFragment {
         fragmentList.add(NoAnsFragment.newInstance(role));
         fragmentList.add(DifculFragment.newInstance(role));
 
-        viewPager.setAdapter(new VpAdapter(getActivity().getSupportFragmentManager(), fragmentList, stringList));
+        viewPager.setAdapter(new ViewPagerAdapter(getActivity().getSupportFragmentManager(), fragmentList, stringList));
 
         // The first color is for unselected tabs and the second for the selected tab.
         tablayout.setTabTextColors(ContextCompat.getColor(getActivity(), R.color.black), ContextCompat.getColor(getActivity(), R.color.colorPrimary));

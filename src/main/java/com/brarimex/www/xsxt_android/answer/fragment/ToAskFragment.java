@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.brarimex.www.xsxt_android.R;
-import com.brarimex.www.xsxt_android.answer.adapter.VpAdapter;
+import com.brarimex.www.xsxt_android.custom.adapter.ViewPagerAdapter;
 import com.brarimex.www.xsxt_android.custom.base.ui.BaseFragment;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class ToAskFragment extends BaseFragment {
         // Titles are matched by index, so their order must follow fragmentList.
         List<String> titleList = Arrays.asList("选择老师", "选择课程");
         // Uses the activity's fragment manager, not this fragment's child manager.
-        viewPager.setAdapter(new VpAdapter(getActivity().getSupportFragmentManager(), fragmentList, titleList));
+        viewPager.setAdapter(new ViewPagerAdapter(getActivity().getSupportFragmentManager(), fragmentList, titleList));
         tablayout.setTabTextColors(ContextCompat.getColor(getActivity(), R.color.black), ContextCompat.getColor(getActivity(), R.color.colorPrimary));
         // Called after the adapter is set so the tabs are created from the adapter's page titles.
         tablayout.setupWithViewPager(viewPager);

@@ -1114,7 +1114,7 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
             }
         }
         showLoading();
-        Map<String, Object> userMap = new HashMap<>();
+        Map userMap = new HashMap<>();
         userMap.put("userId", userId);
         userMap.put("realName", realName);
         userMap.put("gender", gender);

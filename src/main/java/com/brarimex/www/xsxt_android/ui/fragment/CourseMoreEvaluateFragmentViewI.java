@@ -63,7 +63,7 @@ public class CourseMoreEvaluateFragmentViewI extends BaseFragment<MoreEvaluateDt
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
-        mCourseMoreEvaluatePresenter = new BasePresenter<MoreEvaluateDto>();
+        mCourseMoreEvaluatePresenter = new BasePresenter<>();
         mCourseMoreEvaluatePresenter.attachView(this);
 
         mBundle = getArguments();

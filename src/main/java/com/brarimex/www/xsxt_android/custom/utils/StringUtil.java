@@ -1,0 +1,17 @@
+package com.brarimex.www.xsxt_android.custom.utils;
+
+import java.util.List;
+
+public class StringUtil {
+
+    /** Joins the items with the separator ("a,b,c"); an empty list gives "". */
+    public static String joinList(List<String> list, char separator) {
+        StringBuilder builder = new StringBuilder();
+        for (String item : list) {
+            if (builder.length() > 0)
+                builder.append(separator);
+            builder.append(item);
+        }
+        return builder.toString();
+    }
+}

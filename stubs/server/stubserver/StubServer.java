@@ -1,0 +1,331 @@
+/*
+ * Stand-in backend for the xsxt_android app (the real server cannot be had), written from
+ * /work/shared/gaps/api.md: one NanoHTTPD server (HTTP + the live-chat websocket on one port) that
+ * answers every API host the app names (the hosts file points them at 127.0.0.1), plus the same
+ * server on the picture/upload/crash port (80): a Qiniu-style upload and the stored pictures.
+ * In-memory data from stubs/server/seed.json (its "_users" note lists the seed accounts).
+ * Tests: StubServer s = StubServer.start(28881, 80); ... s.stop();
+ * Beside the app: java -cp <test classpath> stubserver.StubServer [apiPort] [picPort] [seed.json]
+ */
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import fi.iki.elonen.NanoWSD;
+
+public class StubServer extends NanoWSD {
+    static final String SEED = "stubs/server/seed.json";
+
+    /** A handler: returns the envelope's data, a Bare body, or throws ApiError. */
+    interface H {
+        Object handle(Req r) throws Exception;
+    }
+
+    static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int code;
+
+        ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** A body sent as it is, without the {code,msg,data} envelope. */
+    static final class Bare {
+        final JsonObject v;
+
+        Bare(JsonObject v) {
+            this.v = v;
+        }
+    }
+
+    private static final class Route {
+        String method;
+        String[] segs;
+        boolean pub;
+        H h;
+        int lit;
+    }
+
+    /** One request: parameters from the query, a form body or a JSON body; path variables; the token user. */
+    static final class Req {
+        String method, path, token;
+        final Map<String, String> q = new HashMap<>();
+        JsonObject body = new JsonObject();
+        final List<String> v = new ArrayList<>();
+        JsonObject user;
+        byte[] raw;
+        Map<String, String> files;
+
+        String p(String k) {
+            return q.containsKey(k) ? q.get(k) : Db.s(body, k);
+        }
+
+        int i(String k) {
+            try {
+                return (int) Double.parseDouble(p(k).trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        String v(int n) {
+            return v.get(n);
+        }
+
+        int vi(int n) {
+            try {
+                return Integer.parseInt(v.get(n).trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        int uid() {
+            return Db.i(user, "userId");
+        }
+
+        int role() {
+            return Db.i(user, "role");
+        }
+    }
+
+    final Db db;
+    final Chat chat;
+    private final List<Route> routes = new ArrayList<>();
+    private StubServer pic;
+
+    public StubServer(int port, String seedPath) throws IOException {
+        this(port, new Db(seedPath));
+    }
+
+    StubServer(int port, Db db) {
+        super("127.0.0.1", port);
+        this.db = db;
+        this.chat = new Chat(this);
+        Account.install(this);
+        Courses.install(this);
+        Forum.install(this);
+        Tutor.install(this);
+        Exam.install(this);
+        Mine.install(this);
+        Upload.install(this);
+    }
+
+    public static StubServer start(int apiPort, int picPort) {
+        return start(apiPort, picPort, SEED);
+    }
+
+    /** Starts the API server (and, when picPort differs, the same server on picPort). */
+    public static StubServer start(int apiPort, int picPort, String seedPath) {
+        try {
+            Db db = new Db(seedPath);
+            StubServer s = new StubServer(apiPort, db);
+            s.start(0, true);
+            if (picPort > 0 && picPort != apiPort) {
+                s.pic = new StubServer(picPort, db);
+                s.pic.start(0, true);
+            }
+            return s;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Override
+    public void stop() {
+        super.stop();
+        if (pic != null) pic.stop();
+    }
+
+    /** The verification code last sent to a phone or e-mail (also printed to stdout). */
+    public String codeFor(String phoneOrEmail) {
+        String[] c = db.codes.get(phoneOrEmail);
+        return c == null ? null : c[0];
+    }
+
+    public static void main(String[] a) throws Exception {
+        StubServer s = start(a.length > 0 ? Integer.parseInt(a[0]) : 28881,
+                a.length > 1 ? Integer.parseInt(a[1]) : 80, a.length > 2 ? a[2] : SEED);
+        System.out.println("[stub-server] listening on 127.0.0.1:" + s.getListeningPort());
+        Thread.currentThread().join();
+    }
+
+    static ApiError fail(String msg) {
+        return new ApiError(1, msg);
+    }
+
+    // ---- routing ----
+    /** Registers "METHOD path" needing a valid token; S/ and O/ stand for the two API prefixes. */
+    void r(String spec, H h) {
+        add(spec, false, h);
+    }
+
+    /** Registers a public route (no token needed). */
+    void pub(String spec, H h) {
+        add(spec, true, h);
+    }
+
+    private void add(String spec, boolean pub, H h) {
+        Route rt = new Route();
+        String[] mp = spec.split(" ", 2);
+        rt.method = mp[0];
+        String p = mp[1].replaceFirst("^S/", "api/sskt/api/").replaceFirst("^O/", "api/oauth/");
+        rt.segs = p.split("/", -1);
+        for (String s : rt.segs) if (!s.startsWith("{")) rt.lit++;
+        rt.pub = pub;
+        rt.h = h;
+        routes.add(rt);
+    }
+
+    private Route match(String method, String[] segs, List<String> vars) {
+        Route best = null;
+        for (Route rt : routes) {
+            if (!rt.method.equals(method) || rt.segs.length != segs.length) continue;
+            boolean ok = true;
+            for (int n = 0; n < segs.length && ok; n++) {
+                ok = rt.segs[n].startsWith("{") || rt.segs[n].equals(segs[n]);
+            }
+            if (ok && (best == null || rt.lit > best.lit)) best = rt;
+        }
+        if (best != null) {
+            for (int n = 0; n < segs.length; n++) if (best.segs[n].startsWith("{")) vars.add(segs[n]);
+        }
+        return best;
+    }
+
+    @Override
+    protected boolean useGzipWhenAccepted(Response r) {
+        return false;
+    }
+
+    @Override
+    protected WebSocket openWebSocket(IHTTPSession s) {
+        return chat.open(s);
+    }
+
+    @Override
+    protected Response serveHttp(IHTTPSession s) {
+        String uri = s.getUri();
+        String method = s.getMethod().name();
+        try {
+            Req r = new Req();
+            r.method = method;
+            r.path = uri;
+            readBody(s, r);
+            parse(s.getQueryParameterString(), r.q, false);
+            if (method.equals("POST") && Upload.isUpload(uri)) return Upload.post(this, s, r);
+            String[] segs = uri.replaceFirst("^/", "").split("/", -1);
+            List<String> vars = new ArrayList<>();
+            Route rt = match(method, segs, vars);
+            if (rt == null) {
+                if (method.equals("GET") && !uri.startsWith("/api/")) return Upload.get(this, uri);
+                return json(envelope(404, "接口不存在: " + method + " " + uri, null));
+            }
+            r.v.addAll(vars);
+            String tok = s.getHeaders().get("authorization");
+            r.token = tok == null ? "" : tok.trim();
+            Integer uid = db.tokens.get(r.token);
+            r.user = uid == null ? null : db.user(uid);
+            if (!rt.pub && r.user == null) return json(envelope(203, "未登录或登录已失效", null));
+            Object data;
+            synchronized (db) {
+                data = rt.h.handle(r);
+            }
+            if (data instanceof Bare) return json(((Bare) data).v);
+            if (data instanceof Response) return (Response) data;
+            return json(envelope(0, "success", data));
+        } catch (ApiError e) {
+            return json(envelope(e.code, e.getMessage(), null));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return json(envelope(500, "服务器错误: " + e, null));
+        }
+    }
+
+    static JsonObject envelope(int code, String msg, Object data) {
+        return Db.o("code", code, "msg", msg == null ? "" : msg, "data", data);
+    }
+
+    static Response json(JsonObject o) {
+        byte[] b = Db.GSON.toJson(o).getBytes(StandardCharsets.UTF_8);
+        Response res = newFixedLengthResponse(Response.Status.OK, "application/json;charset=UTF-8",
+                new java.io.ByteArrayInputStream(b), b.length);
+        res.addHeader("Cache-Control", "no-store");
+        return res;
+    }
+
+    private static void readBody(IHTTPSession s, Req r) throws IOException, ResponseException {
+        String ct = s.getHeaders().getOrDefault("content-type", "").toLowerCase();
+        if (ct.startsWith("multipart/")) {
+            r.files = new HashMap<>();
+            s.parseBody(r.files);
+            s.getParameters().forEach((k, v) -> r.q.put(k, v.isEmpty() ? "" : v.get(0)));
+            return;
+        }
+        String cl = s.getHeaders().get("content-length");
+        int len = cl == null ? 0 : Integer.parseInt(cl.trim());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        InputStream in = s.getInputStream();
+        byte[] buf = new byte[8192];
+        while (out.size() < len) {
+            int n = in.read(buf, 0, Math.min(buf.length, len - out.size()));
+            if (n < 0) break;
+            out.write(buf, 0, n);
+        }
+        r.raw = out.toByteArray();
+        String text = new String(r.raw, StandardCharsets.UTF_8).trim();
+        if (ct.contains("x-www-form-urlencoded")) {
+            parse(text, r.q, true);
+        } else if (text.startsWith("{")) {
+            try {
+                r.body = JsonParser.parseString(text).getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw fail("请求体不是合法的 JSON");
+            }
+        }
+    }
+
+    /** Parses a=b&c=d; percent-decodes as UTF-8; '+' is a space only in form bodies. */
+    static void parse(String qs, Map<String, String> into, boolean plusIsSpace) {
+        if (qs == null || qs.isEmpty()) return;
+        for (String kv : qs.split("&")) {
+            if (kv.isEmpty()) continue;
+            int eq = kv.indexOf('=');
+            String k = eq < 0 ? kv : kv.substring(0, eq), v = eq < 0 ? "" : kv.substring(eq + 1);
+            into.put(pct(k, plusIsSpace), pct(v, plusIsSpace));
+        }
+    }
+
+    static String pct(String v, boolean plusIsSpace) {
+        try {
+            return URLDecoder.decode(plusIsSpace ? v : v.replace("+", "%2B"), "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return v;
+        }
+    }
+
+    /** The JSON bodies send every value as a string: read numbers leniently. */
+    static int num(JsonElement e) {
+        try {
+            return e == null || e.isJsonNull() ? 0 : (int) Double.parseDouble(e.getAsString().trim());
+        } catch (RuntimeException ex) {
+            return 0;
+        }
+    }
+}

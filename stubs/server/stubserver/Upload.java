@@ -1,0 +1,140 @@
+/*
+ * Part of the stand-in backend for the xsxt_android app (see StubServer): the upload token (X2),
+ * a minimal Qiniu upload replacement (form upload and mkblk/bput/mkfile, api.md §3.6) that stores
+ * files by key, and the picture hosts (§3.1) serving them back (GET /<key>, query ignored).
+ */
+package stubserver;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.CRC32;
+
+import javax.imageio.ImageIO;
+
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
+import fi.iki.elonen.NanoHTTPD.Response;
+
+final class Upload {
+    private Upload() {
+    }
+
+    private static final Map<String, ByteArrayOutputStream> BLOCKS = new ConcurrentHashMap<>();
+    private static byte[] placeholder;
+
+    static void install(StubServer sv) {
+        sv.pub("GET S/common/qiniu/uptoken/public", r -> {
+            String policy = Db.o("scope", "xsxt", "deadline", Db.now() / 1000 + 3600).toString();
+            String tok = "stubAK:" + UUID.randomUUID().toString().replace("-", "") + ":"
+                    + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+            sv.db.upTokens.add(tok);
+            return new StubServer.Bare(Db.o("uptoken", tok, "code", 0, "msg", "success", "data", null));
+        });
+    }
+
+    static boolean isUpload(String uri) {
+        return uri.equals("/") || uri.startsWith("/mkblk/") || uri.startsWith("/bput/") || uri.startsWith("/mkfile/");
+    }
+
+    private static long crc(byte[] b) {
+        CRC32 c = new CRC32();
+        c.update(b);
+        return c.getValue();
+    }
+
+    private static Response reply(int status, Object body) {
+        Response res = StubServer.json((com.google.gson.JsonObject) Db.je(body));
+        res.setStatus(status == 200 ? Response.Status.OK : new Status(status));
+        res.addHeader("X-Reqid", UUID.randomUUID().toString());
+        return res;
+    }
+
+    static Response post(StubServer sv, IHTTPSession s, StubServer.Req r) throws IOException {
+        String uri = s.getUri();
+        String auth = s.getHeaders().getOrDefault("authorization", "");
+        String tok = uri.equals("/") ? r.q.getOrDefault("token", "") : auth.replaceFirst("^UpToken ", "");
+        if (!sv.db.upTokens.contains(tok)) return reply(401, Db.o("error", "bad token"));
+        String[] seg = uri.substring(1).split("/");
+        if (uri.equals("/")) {
+            String path = r.files == null ? null : r.files.get("file");
+            if (path == null) return reply(400, Db.o("error", "file not specified"));
+            byte[] b = Files.readAllBytes(Paths.get(path));
+            String c = r.q.get("crc32");
+            if (c != null && !c.isEmpty() && Long.parseLong(c) != crc(b)) return reply(406, Db.o("error", "crc32 mismatch"));
+            return store(sv, r.q.getOrDefault("key", UUID.randomUUID().toString()), b);
+        }
+        if (seg[0].equals("mkblk") || seg[0].equals("bput")) {
+            String ctx = seg[0].equals("mkblk") ? UUID.randomUUID().toString() : seg[1];
+            ByteArrayOutputStream blk = BLOCKS.computeIfAbsent(ctx, k -> new ByteArrayOutputStream());
+            if (seg[0].equals("bput") && Long.parseLong(seg[2]) != blk.size()) return reply(701, Db.o("error", "bad offset"));
+            blk.write(r.raw);
+            return reply(200, Db.o("ctx", ctx, "checksum", "", "crc32", crc(r.raw), "offset", blk.size(), "host", "http://upload-z1.qiniu.com"));
+        }
+        String key = UUID.randomUUID().toString();
+        for (int n = 2; n + 1 < seg.length; n += 2) {
+            if (seg[n].equals("key")) key = new String(Base64.getUrlDecoder().decode(seg[n + 1]), StandardCharsets.UTF_8);
+        }
+        ByteArrayOutputStream all = new ByteArrayOutputStream();
+        for (String ctx : new String(r.raw, StandardCharsets.UTF_8).split(",")) {
+            ByteArrayOutputStream blk = BLOCKS.remove(ctx.trim());
+            if (blk == null) return reply(701, Db.o("error", "unknown ctx"));
+            blk.writeTo(all);
+        }
+        return store(sv, key, all.toByteArray());
+    }
+
+    private static Response store(StubServer sv, String key, byte[] b) {
+        sv.db.files.put(key, b);
+        System.out.println("[stub-server] stored upload " + key + " (" + b.length + " bytes)");
+        return reply(200, Db.o("hash", Long.toHexString(crc(b)), "key", key));
+    }
+
+    static Response get(StubServer sv, String uri) throws IOException {
+        String key = uri.replaceFirst("^/+", "");
+        byte[] b = sv.db.files.get(key);
+        String k = key.toLowerCase(), mime = k.endsWith(".png") ? "image/png" : k.endsWith(".gif") ? "image/gif"
+                : k.endsWith(".jpg") || k.endsWith(".jpeg") ? "image/jpeg" : "application/octet-stream";
+        if (b == null) {   // any picture the seed names but nobody uploaded: a plain grey square
+            if (placeholder == null) {
+                BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < 48; x++) for (int y = 0; y < 48; y++) img.setRGB(x, y, 0x9E9E9E);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                ImageIO.write(img, "png", out);
+                placeholder = out.toByteArray();
+            }
+            b = placeholder;
+            mime = "image/png";
+        }
+        Response res = NanoHTTPD.newFixedLengthResponse(Response.Status.OK, mime, new ByteArrayInputStream(b), b.length);
+        res.addHeader("Cache-Control", "no-store");
+        return res;
+    }
+
+    /** An HTTP status NanoHTTPD has no constant for (Qiniu's 406, 701...). */
+    private static final class Status implements Response.IStatus {
+        private final int code;
+
+        Status(int code) {
+            this.code = code;
+        }
+
+        @Override
+        public String getDescription() {
+            return code + " Error";
+        }
+
+        @Override
+        public int getRequestStatus() {
+            return code;
+        }
+    }
+}
