@@ -5,7 +5,7 @@
 # writes Robolectric's test_config.properties.
 set -euo pipefail
 base=$1
-target=$base/target
+target=${2:-$base/target}
 aars=$target/aars
 out=$target/aar
 gen=$target/generated-sources/r

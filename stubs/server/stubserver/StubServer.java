@@ -115,7 +115,7 @@ public class StubServer extends NanoWSD {
     }
 
     StubServer(int port, Db db) {
-        super("127.0.0.1", port);
+        super(System.getProperty("stub.host", "127.0.0.1"), port);
         this.db = db;
         this.chat = new Chat(this);
         Account.install(this);

@@ -15,6 +15,7 @@ import com.brarimex.www.xsxt_android.main.activity.SplashActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -54,6 +55,22 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Logs in through the app's own login form (job S2) against the server replacement and returns
+     * the main screen the app opens.
+     */
+    public static Activity login(String account, String password) {
+        TestServer.get();
+        Activity login = start();
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        if (!waitFor(() -> shadowOf(login).peekNextStartedActivity() != null)) {
+            throw new AssertionError("login did not finish: " + ShadowToast.getTextOfLatestToast());
+        }
+        return follow(login);
     }
 
     /** Runs what is due on the main looper. */

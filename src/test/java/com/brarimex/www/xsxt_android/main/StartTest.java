@@ -38,6 +38,11 @@ public class StartTest {
     }
 
     @Test
+    public void loggingInThroughTheFormOpensTheMainScreen() {
+        assertTrue(AppDriver.login("student1", "study123") instanceof MainActivity);
+    }
+
+    @Test
     public void withAStoredLoginTheSplashOpensTheMainScreenWhoseTabsShowTheirFragments() {
         UserDto user = new UserDto();
         SharedPreferencesUtil.savedUserInfo(user);
