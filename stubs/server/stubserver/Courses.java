@@ -143,6 +143,11 @@ final class Courses {
             return page(map(l, x -> order(db, x)), r.vi(1), r.vi(2));
         });
         sv.r("GET S/sskt/order/orderDetail/{orderId}", r -> order(db, db.need("orders", r.vi(0))));
+        sv.r("POST S/common/alipay/requestSign/android", r -> {
+            JsonObject ord = db.first("orders", x -> s(x, "aliOrder").equals(r.p("out_trade_no")));
+            if (ord == null) throw fail("订单不存在");
+            return "app_id=stub&out_trade_no=" + s(ord, "aliOrder") + "&total_amount=" + d(ord, "price") + "&sign=stub";
+        });
         sv.r("POST S/common/alipay/payOrder", r -> {
             JsonObject ord = db.first("orders", x -> s(x, "aliOrder").equals(r.p("out_trade_no")));
             if (ord == null) throw fail("订单不存在");

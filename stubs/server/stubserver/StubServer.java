@@ -159,6 +159,16 @@ public class StubServer extends NanoWSD {
         return c == null ? null : c[0];
     }
 
+    /** A table of the in-memory data as JSON, for tests reading what was stored ("null" if none). */
+    public String table(String name) {
+        return String.valueOf(db.t.get(name));
+    }
+
+    /** Whether a token issued at login is still accepted. */
+    public boolean tokenValid(String token) {
+        return db.tokens.containsKey(token);
+    }
+
     public static void main(String[] a) throws Exception {
         StubServer s = start(a.length > 0 ? Integer.parseInt(a[0]) : 28881,
                 a.length > 1 ? Integer.parseInt(a[1]) : 80, a.length > 2 ? a[2] : SEED);

@@ -63,6 +63,7 @@ public class LiveCourseFragment extends BaseFragment implements MainPageFragment
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
 
+        mPresenter.attachView(this);
         initRecyclerView();
     }
 

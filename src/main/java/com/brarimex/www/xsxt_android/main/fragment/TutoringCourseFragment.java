@@ -67,6 +67,7 @@ public class TutoringCourseFragment extends BaseFragment implements MainPageFrag
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
+        mPresenter.attachView(this);
         initRecyclerView();
     }
 

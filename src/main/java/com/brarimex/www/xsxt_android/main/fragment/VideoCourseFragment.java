@@ -60,6 +60,7 @@ public class VideoCourseFragment extends BaseFragment implements MainPageFragmen
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
+        mPresenter.attachView(this);
         initRecyclerView();
     }
 

@@ -29,6 +29,7 @@ import com.brarimex.www.xsxt_android.custom.utils.VolleyRequest;
 import com.brarimex.www.xsxt_android.data.DTO.OrderDetailDto;
 import com.brarimex.www.xsxt_android.data.constant.DataModelEnum;
 import com.brarimex.www.xsxt_android.order.activity.OrderActivity;
+import com.brarimex.www.xsxt_android.ui.fragment.PublishCommentFragmentViewI;
 
 import java.text.SimpleDateFormat;
 
@@ -209,6 +210,7 @@ public class OrderDetailFragmentViewI extends BaseFragment<OrderDetailDto> imple
                     formatter.format(orderDetailDto.getCreateTime()));
 
             //设置status
+            mFragmentOrderDetailCommentOrPayLayout.setVisibility(View.VISIBLE);
             switch (orderDetailDto.getStatus()) {
                 // Unpaid orders get the pay label. A click then opens the payment fragment.
                 case UNPAID:
@@ -315,6 +317,15 @@ public class OrderDetailFragmentViewI extends BaseFragment<OrderDetailDto> imple
                         //已支付状态
                         if (null != mOrderDetailDto.getCourseStatus()) {
                             switch (mOrderDetailDto.getCourseStatus()) {
+                                case UNCOMMENT:
+                                    //去评价：评价页面
+                                    Bundle commentBundle = new Bundle();
+                                    commentBundle.putString("courseId", "" + mOrderDetailDto.getMediumCourseDTO().getCourseId());
+                                    commentBundle.putString("courseName", mOrderDetailDto.getMediumCourseDTO().getCourseName());
+                                    commentBundle.putString("teacherName", mOrderDetailDto.getTeacherPayload().getRealName());
+                                    getFragmentManager().beginTransaction().add(R.id.fragment_container,
+                                            PublishCommentFragmentViewI.newInstance(commentBundle)).addToBackStack(null).commit();
+                                    break;
                                 default:
                                     break;
                             }
@@ -326,7 +337,7 @@ public class OrderDetailFragmentViewI extends BaseFragment<OrderDetailDto> imple
     }
 
     /**
-     * Hides the pay/comment area while loading. hideLoading does not show it again.
+     * Hides the pay/comment area while loading. setDataInfo shows it again.
      */
     @Override
     public void showLoading() {

@@ -165,7 +165,7 @@ public class ModifyUserInfoFragmentViewI extends BaseFragment<TeacherDetailedDto
     private static final int REQUEST_PHOTO_ALBUM = 1;
     //绑定的 手机号 和邮箱
     private static final int REQUEST_BINDING_PHONE_NUMBER = 2;
-    private static final int REQUEST_BINDING_EMAIL_NUMBER = 2;
+    private static final int REQUEST_BINDING_EMAIL_NUMBER = 3;
     private File mPhotoFile;
     private Bitmap mHeadBitmap;
     boolean canTakePhoto;

@@ -1,0 +1,194 @@
+package com.brarimex.www.xsxt_android.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.brarimex.www.xsxt_android.AppDriver;
+import com.brarimex.www.xsxt_android.R;
+import com.brarimex.www.xsxt_android.course.activity.CourseDetailActivity;
+import com.brarimex.www.xsxt_android.course.activity.LiveCourseActivity;
+import com.brarimex.www.xsxt_android.course.activity.LiveCourseEndActivity;
+import com.brarimex.www.xsxt_android.course.activity.LiveCourseListActivity;
+import com.brarimex.www.xsxt_android.ui.activity.EnterClassActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pusher.java_websocket.client.WebSocketClient;
+import com.pusher.java_websocket.handshake.ServerHandshake;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** L1–L4: live lessons, the live classroom with its chat websocket, replays, the old classroom. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveJobsTest {
+    private static final String HANDS_UP = "2F29DD0AF8E7E607922B4F4426D6C57B";
+    private static final String CANCEL = "6981935CB7C714A0620A65EC177BAB49";
+    private static final String AGREE = "0BD6F284FFB7207FF6A5B4C1B4F46775EFEF2501546AA01D-";
+    private static final String REJECT = "0BD6F284FFB7207FD72D0FC2605E5BCDF9CD577A42E6ED6D-";
+    private static final String STOP_LIVE = "AE01CB7F2F42B38A4F32BEB69B9E4D58";
+    private static final String HEART = "46A11AB131E96F6405090A7FE5ABBD38";
+
+    @Test
+    public void liveLessonListTellsNotStartedAndOpensLiveOrReplay() {
+        AppDriver.login("student2", "study123");
+        Activity detail = open(new Intent().putExtra("courseId", "4"), CourseDetailActivity.class);
+        TextView enter = detail.findViewById(R.id.fragment_course_detail_buy_study_now_txt);
+        assertTrue(AppDriver.waitFor(() -> enter.getText().toString().equals("进入课堂")));
+        enter.performClick();
+        LiveCourseListActivity list = AppDriver.follow(detail);
+        RecyclerView rows = list.findViewById(R.id.live_list);
+        assertTrue(AppDriver.waitFor(() -> rows.getAdapter().getItemCount() == 3));
+        String screen = AppDriver.screen(list);
+        assertTrue(screen, screen.contains("直播：图形（未开始）\n") && screen.contains("正在进行") && screen.contains("已结束"));
+        row(rows, 1).performClick();
+        assertEquals("别急啊~课程还没有开始呢", ShadowToast.getTextOfLatestToast());
+        row(rows, 0).performClick();
+        Intent live = shadowOf(list).getNextStartedActivity();
+        assertEquals(LiveCourseActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("live4", live.getStringArrayExtra("url")[0]);
+        assertEquals("6", live.getStringExtra("lessonId"));
+        assertEquals(1, live.getIntExtra("teacherId", 0));
+        row(rows, 2).performClick();
+        Intent end = shadowOf(list).getNextStartedActivity();
+        assertEquals(LiveCourseEndActivity.class.getName(), end.getComponent().getClassName());
+        assertEquals("8", end.getStringExtra("lesson_id"));
+    }
+
+    @Test
+    public void studentChatsRaisesHandSpeaksAndSwitchesLineWithTheTeacherInTheRoom() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        AppDriver.login("student2", "study123");
+        LiveCourseActivity.start(RuntimeEnvironment.getApplication(), 0, 3, new String[]{"live4"}, "6", 1);
+        LiveCourseActivity live = AppDriver.follow(null);
+        assertEquals("rtmp://203.0.113.10:11935/app/live4_1", path(live.findViewById(R.id.ijkPlayer_view_1)));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("欢迎【 小红 】加入了课堂")));
+        Peer teacher = new Peer(6, 1);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("欢迎【 王老师 】加入了课堂")
+                && AppDriver.screen(live).contains("王老师\n")));
+
+        ((EditText) live.findViewById(R.id.live_chat_edit)).setText("老师好");
+        live.findViewById(R.id.live_chat_send_msg).performClick();
+        assertTrue(teacher.got("老师好", 5));
+        teacher.send("同学们好");
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("王老师 :\n同学们好")));
+        teacher.send(HEART);
+        assertTrue(teacher.got(HEART, 1));
+
+        live.findViewById(R.id.live_chat_hands_up).performClick();
+        assertTrue(teacher.got(HANDS_UP, 5));
+        click(ShadowDialog.getLatestDialog(), R.id.view_live_hands_up_btn);
+        assertTrue(teacher.got(CANCEL, 5));
+        live.findViewById(R.id.live_chat_hands_up).performClick();
+        teacher.send(REJECT + 5);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("教师拒绝了你的举手请求")));
+        live.findViewById(R.id.live_chat_hands_up).performClick();
+        teacher.send(AGREE + 5);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("教师同意了你的举手请求")));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.push_camera_view).getVisibility());
+        live.findViewById(R.id.live_chat_stop_live).performClick();
+        clickText(ShadowDialog.getLatestDialog(), "结束");
+        assertTrue(teacher.got(STOP_LIVE, 5));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("学生结束发言")));
+        assertEquals(View.GONE, live.findViewById(R.id.push_camera_view).getVisibility());
+
+        live.findViewById(R.id.live_chat_change_line).performClick();
+        clickText(ShadowDialog.getLatestDialog(), "老师");
+        assertEquals("rtmp://203.0.113.10:11935/app/live4_2", path(live.findViewById(R.id.ijkPlayer_view_1)));
+
+        teacher.closeBlocking();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("用户【 王老师 】离开了课堂")
+                && !AppDriver.screen(live).contains("王老师\n")));
+    }
+
+    private static Activity open(Intent intent, Class<? extends Activity> cls) {
+        intent.setClass(RuntimeEnvironment.getApplication(), cls);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        AppDriver.idle();
+        return activity;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The address last handed to the platform player inside a player view. */
+    private static String path(ViewGroup player) {
+        for (int i = 0; i < player.getChildCount(); i++) {
+            if (player.getChildAt(i) instanceof VideoView) {
+                return shadowOf((VideoView) player.getChildAt(i)).getVideoPath();
+            }
+        }
+        return null;
+    }
+
+    private static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        AppDriver.idle();
+    }
+
+    private static void clickText(Dialog dialog, String text) {
+        List<View> found = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText((java.util.ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        AppDriver.idle();
+    }
+
+    /** The other user of the room: a plain websocket client on the chat server. */
+    static final class Peer extends WebSocketClient {
+        final List<JsonObject> frames = new CopyOnWriteArrayList<>();
+
+        Peer(int lessonId, int userId) throws Exception {
+            super(new URI("ws://course.example:28881/websocket/0/" + lessonId + "/" + userId));
+            assertTrue(connectBlocking());
+        }
+
+        /** Waits for a frame carrying this message from this sender. */
+        boolean got(String message, int fromUserId) {
+            return AppDriver.waitFor(() -> frames.stream().map(f -> f.getAsJsonObject("data")).anyMatch(d ->
+                    d.get("message").getAsString().equals(message) && d.get("userId").getAsInt() == fromUserId));
+        }
+
+        @Override
+        public void onOpen(ServerHandshake handshake) {
+        }
+
+        @Override
+        public void onMessage(String message) {
+            frames.add(JsonParser.parseString(message).getAsJsonObject());
+        }
+
+        @Override
+        public void onClose(int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
