@@ -171,11 +171,12 @@ final class Exam {
         sv.r("GET S/exam/paper/solver/list/{paperId}/{p}/{s}", r -> {
             sweep(db);
             List<JsonObject> recs = db.where("records", x -> i(x, "paperId") == r.vi(0));
+            JsonObject p = db.need("papers", r.vi(0)); // the client formats both times: never null
             return page(Courses.map(recs, x -> {
                 JsonObject u = db.user(i(x, "userId"));
                 return o("solverId", i(x, "id"), "paperId", i(x, "paperId"), "solverName", s(u, "realName"),
-                        "solverHeadImg", s(u, "headImgUrl"), "startAnswerTime", has(x, "startAnswerTime") ? l(x, "startAnswerTime") : null,
-                        "endAnswerTime", has(x, "endAnswerTime") ? l(x, "endAnswerTime") : null,
+                        "solverHeadImg", s(u, "headImgUrl"), "startAnswerTime", has(x, "startAnswerTime") ? l(x, "startAnswerTime") : l(p, "startTime"),
+                        "endAnswerTime", has(x, "endAnswerTime") ? l(x, "endAnswerTime") : l(p, "endTime"),
                         "stuScore", i(x, "stuScore"), "status", i(x, "status"));
             }), r.vi(1), r.vi(2));
         });

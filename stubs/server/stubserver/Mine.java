@@ -66,12 +66,17 @@ final class Mine {
         });
         sv.pub("GET S/user/show/{userId}", r -> {
             JsonObject u = db.user(r.vi(0));
-            if (u == null || i(u, "role") != 2) throw fail("该老师不存在");
+            boolean self = r.user != null && i(r.user, "userId") == r.vi(0); // the legacy profile editor reads its own user
+            if (u == null || (i(u, "role") != 2 && !self)) throw fail("该老师不存在");
             JsonObject dto = o("userId", i(u, "userId"), "realName", s(u, "realName"), "seniority", i(u, "seniority"),
                     "cv", s(u, "cv"), "organizationName", Account.orgName(db, i(u, "organizationId")),
                     "headImgUrl", s(u, "headImgUrl"), "experienceList", has(u, "experienceList") ? u.get("experienceList") : Db.arr(new ArrayList<>()),
                     "gender", s(u, "gender"), "briefCv", s(u, "briefCv"), "goodAtCourseCode", s(u, "goodAtCourseCode"),
                     "goodAtCourse", category(db, s(u, "goodAtCourseCode")));
+            if (self) for (String k : new String[]{"phone", "email", "birthday", "city", "address", "organizationId", "gradeId"}) {
+                if (has(u, k)) dto.add(k, u.get(k));
+            }
+            if (self && i(u, "clazzId") != 0) dto.add("clazzId", Db.arr(java.util.Collections.singletonList(i(u, "clazzId"))));
             return dto;
         });
         sv.pub("PUT S/user/update/student", r -> {

@@ -282,12 +282,6 @@ public class StubServer extends NanoWSD {
 
     private static void readBody(IHTTPSession s, Req r) throws IOException, ResponseException {
         String ct = s.getHeaders().getOrDefault("content-type", "").toLowerCase();
-        if (ct.startsWith("multipart/")) {
-            r.files = new HashMap<>();
-            s.parseBody(r.files);
-            s.getParameters().forEach((k, v) -> r.q.put(k, v.isEmpty() ? "" : v.get(0)));
-            return;
-        }
         String cl = s.getHeaders().get("content-length");
         int len = cl == null ? 0 : Integer.parseInt(cl.trim());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -299,6 +293,10 @@ public class StubServer extends NanoWSD {
             out.write(buf, 0, n);
         }
         r.raw = out.toByteArray();
+        if (ct.startsWith("multipart/")) {
+            Upload.multipart(r, s.getHeaders().get("content-type"));
+            return;
+        }
         String text = new String(r.raw, StandardCharsets.UTF_8).trim();
         if (ct.contains("x-www-form-urlencoded")) {
             parse(text, r.q, true);

@@ -13,9 +13,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 
 import javax.imageio.ImageIO;
@@ -43,6 +46,32 @@ final class Upload {
 
     static boolean isUpload(String uri) {
         return uri.equals("/") || uri.startsWith("/mkblk/") || uri.startsWith("/bput/") || uri.startsWith("/mkfile/");
+    }
+
+    /**
+     * A multipart/form-data body: parts with a filename go to temp files (r.files), others to r.q.
+     * Read by hand because Qiniu's file part has no Content-Type (its "test-type" is no valid media
+     * type), which NanoHTTPD's own parser would take for a text field.
+     */
+    static void multipart(StubServer.Req r, String contentType) throws IOException {
+        r.files = new HashMap<>();
+        String b = contentType.replaceFirst("(?i)^.*boundary=\"?([^\";]+)\"?.*$", "$1");
+        for (String part : new String(r.raw, StandardCharsets.ISO_8859_1).split(Pattern.quote("--" + b))) {
+            int h = part.indexOf("\r\n\r\n");
+            if (h < 0) continue;
+            String head = part.substring(0, h), body = part.substring(h + 4, part.length() - (part.endsWith("\r\n") ? 2 : 0));
+            Matcher name = Pattern.compile("(?i);\\s*name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            byte[] bytes = body.getBytes(StandardCharsets.ISO_8859_1);
+            if (Pattern.compile("(?i);\\s*filename=").matcher(head).find()) {
+                java.nio.file.Path f = Files.createTempFile("upload", ".part");
+                f.toFile().deleteOnExit();
+                Files.write(f, bytes);
+                r.files.put(name.group(1), f.toString());
+            } else {
+                r.q.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static long crc(byte[] b) {

@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * RecyclerView adapter with rows from one layout or from a MultiItemViewBuilder, an optional header,
  * an empty view and a paging footer. With setPaginationData the footer asks for the next page
- * (startPage, startPage + 1, ...) whenever it is shown and idle; the page's LoadDataStatus appends
+ * (startPage counts the pages already there, so startPage + 1, startPage + 2, ...; the server's
+ * pages start at 1) whenever it is shown and idle; the page's LoadDataStatus appends
  * the rows (onSuccess), shows the error (onFailure; tapping the footer retries) or ends paging
  * (onNoMoreData, also on an empty page).
  */
@@ -200,7 +201,7 @@ public abstract class SuperAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
                 mState = STATE_LOADING;
                 mFooterBuilder.onLoading(holder);
                 final FooterBuilder<T> footerBuilder = mFooterBuilder;
-                final int page = mPage;
+                final int page = mPage + 1;
                 final PageStatus status = new PageStatus(mGeneration);
                 // Asked after the layout pass, so an answer given at once may change the rows.
                 mHandler.post(() -> {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brarimex.www.xsxt_android.custom.utils.VolleyRequest;
 import com.brarimex.www.xsxt_android.main.activity.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -33,9 +34,26 @@ public final class AppDriver {
 
     /** Starts SplashActivity and returns the activity it hands on to. */
     public static Activity start() {
+        // answers to requests an earlier test left in flight would land in this one: drop them
+        VolleyRequest.getmRequestQueue().cancelAll(request -> true);
+        reenableButterKnifeClicks();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         return follow(splash);
+    }
+
+    /**
+     * After a ButterKnife click, further clicks stay off until a runnable on the main looper turns
+     * them on again; if a test ended before it ran, every later @OnClick would be ignored.
+     */
+    private static void reenableButterKnifeClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Creates the activity that {@code from} (or, when null, the application) started last. */

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -52,25 +52,20 @@ public class LiveJobsTest {
 
     @Test
     public void liveLessonListTellsNotStartedAndOpensLiveOrReplay() {
-        AppDriver.login("student2", "study123");
-        Activity detail = open(new Intent().putExtra("courseId", "4"), CourseDetailActivity.class);
-        TextView enter = detail.findViewById(R.id.fragment_course_detail_buy_study_now_txt);
-        assertTrue(AppDriver.waitFor(() -> enter.getText().toString().equals("进入课堂")));
-        enter.performClick();
-        LiveCourseListActivity list = AppDriver.follow(detail);
+        LiveCourseListActivity list = lessonsOfCourse4();
         RecyclerView rows = list.findViewById(R.id.live_list);
-        assertTrue(AppDriver.waitFor(() -> rows.getAdapter().getItemCount() == 3));
         String screen = AppDriver.screen(list);
         assertTrue(screen, screen.contains("直播：图形（未开始）\n") && screen.contains("正在进行") && screen.contains("已结束"));
-        row(rows, 1).performClick();
+        row(rows, "未开始").performClick();
+        AppDriver.idle();
         assertEquals("别急啊~课程还没有开始呢", ShadowToast.getTextOfLatestToast());
-        row(rows, 0).performClick();
+        row(rows, "正在进行").performClick();
         Intent live = shadowOf(list).getNextStartedActivity();
         assertEquals(LiveCourseActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("live4", live.getStringArrayExtra("url")[0]);
         assertEquals("6", live.getStringExtra("lessonId"));
         assertEquals(1, live.getIntExtra("teacherId", 0));
-        row(rows, 2).performClick();
+        row(rows, "已结束").performClick();
         Intent end = shadowOf(list).getNextStartedActivity();
         assertEquals(LiveCourseEndActivity.class.getName(), end.getComponent().getClassName());
         assertEquals("8", end.getStringExtra("lesson_id"));
@@ -79,9 +74,9 @@ public class LiveJobsTest {
     @Test
     public void studentChatsRaisesHandSpeaksAndSwitchesLineWithTheTeacherInTheRoom() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        AppDriver.login("student2", "study123");
-        LiveCourseActivity.start(RuntimeEnvironment.getApplication(), 0, 3, new String[]{"live4"}, "6", 1);
-        LiveCourseActivity live = AppDriver.follow(null);
+        LiveCourseListActivity list = lessonsOfCourse4();
+        row(list.findViewById(R.id.live_list), "正在进行").performClick();
+        LiveCourseActivity live = AppDriver.follow(list);
         assertEquals("rtmp://203.0.113.10:11935/app/live4_1", path(live.findViewById(R.id.ijkPlayer_view_1)));
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("欢迎【 小红 】加入了课堂")));
         Peer teacher = new Peer(6, 1);
@@ -122,6 +117,76 @@ public class LiveJobsTest {
                 && !AppDriver.screen(live).contains("王老师\n")));
     }
 
+    @Test
+    public void teacherApprovesAndRejectsAHandAndTheClassPullsTheSpeakersStream() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity main = AppDriver.login("teacher1", "teach123");
+        LiveCourseActivity.start(main, 1, 1, new String[]{"tutor1"}, "1", 1);
+        LiveCourseActivity live = AppDriver.follow(main);
+        assertEquals("rtmp://203.0.113.10:11935/app/tutor1", path(live.findViewById(R.id.ijkPlayer_view_1)));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("欢迎【 王老师 】加入了课堂")));
+        Peer student = new Peer(1, 4);
+        student.send(HANDS_UP);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("学生【 小明 】举手了")));
+        clickText(ShadowDialog.getLatestDialog(), "同意");
+        assertTrue(student.got(AGREE + 4, 1));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("学生开始发言")));
+        assertEquals("rtmp://203.0.113.10:11935/app/tutor1_4", path(live.findViewById(R.id.ijkPlayer_view_2)));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.ijkPlayer_view_2).getVisibility());
+        student.send(STOP_LIVE + 4);
+        assertTrue(AppDriver.waitFor(() -> live.findViewById(R.id.ijkPlayer_view_2).getVisibility() == View.GONE));
+        student.send(HANDS_UP);
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()));
+        clickText(ShadowDialog.getLatestDialog(), "拒绝");
+        assertTrue(student.got(REJECT + 4, 1));
+        student.closeBlocking();
+    }
+
+    @Test
+    public void endedLessonReplaysItsRecordingLineByLine() {
+        LiveCourseListActivity list = lessonsOfCourse4();
+        row(list.findViewById(R.id.live_list), "已结束").performClick();
+        LiveCourseEndActivity end = AppDriver.follow(list);
+        RecyclerView lines = end.findViewById(R.id.live_video_end_recyclerview);
+        assertTrue(AppDriver.waitFor(() -> lines.getAdapter().getItemCount() == 3));
+        assertEquals("http://203.0.113.10:40081/app/live4c_1.flv", path(end.findViewById(R.id.player_view)));
+        assertTrue(AppDriver.screen(end).contains("直播：数数（已结束）"));
+        row(lines, "学生").performClick();
+        assertEquals("http://203.0.113.10:40081/app/live4c_3.flv", path(end.findViewById(R.id.player_view)));
+    }
+
+    @Test
+    public void oldClassroomPlaysTheStreamAndChatsWithTheRoom() throws Exception {
+        AppDriver.login("student1", "study123");
+        // Extras as LessonRecyclerViewAdapter sets them; a room of its own (sockets of other tests stay open).
+        Intent extras = new Intent().putExtra("videoName", "tutor2").putExtra("lessonId", "2").putExtra("courseId", "1");
+        Activity room = open(extras, EnterClassActivity.class);
+        assertTrue(AppDriver.waitFor(() -> ShadowToast.showedToast("聊天已连接")));
+        Peer teacher = new Peer(2, 1);
+        teacher.send("请打开课本");
+        assertTrue(AppDriver.screen(room), AppDriver.waitFor(() -> AppDriver.screen(room).contains("王老师\n请打开课本")));
+        ((EditText) room.findViewById(R.id.fragment_class_chat_edit_text)).setText("好的");
+        room.findViewById(R.id.fragment_class_chat_btn).performClick();
+        assertTrue(teacher.got("好的", 4));
+        room.findViewById(R.id.btn_full_screen).performClick();
+        AppDriver.idle(); // lets ButterKnife's debouncer enable clicks again (it is static)
+        assertEquals(View.GONE, room.findViewById(R.id.fragment_chat_container).getVisibility());
+        teacher.closeBlocking();
+    }
+
+    /** Student2 (who bought live course 4) enters its classroom list from the course detail. */
+    private static LiveCourseListActivity lessonsOfCourse4() {
+        AppDriver.login("student2", "study123");
+        Activity detail = open(new Intent().putExtra("courseId", "4"), CourseDetailActivity.class);
+        TextView enter = detail.findViewById(R.id.fragment_course_detail_buy_study_now_txt);
+        assertTrue(AppDriver.waitFor(() -> enter.getText().toString().equals("进入课堂")));
+        enter.performClick();
+        LiveCourseListActivity list = AppDriver.follow(detail);
+        RecyclerView rows = list.findViewById(R.id.live_list);
+        assertTrue(AppDriver.waitFor(() -> rows.getAdapter().getItemCount() == 3));
+        return list;
+    }
+
     private static Activity open(Intent intent, Class<? extends Activity> cls) {
         intent.setClass(RuntimeEnvironment.getApplication(), cls);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
@@ -129,11 +194,16 @@ public class LiveJobsTest {
         return activity;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    /** The shown row holding this text. */
+    private static View row(RecyclerView list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     /** The address last handed to the platform player inside a player view. */
@@ -152,9 +222,9 @@ public class LiveJobsTest {
     }
 
     private static void clickText(Dialog dialog, String text) {
-        List<View> found = new java.util.ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText((java.util.ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(v -> ((TextView) v).getText().toString().equals(text)).findFirst().get().performClick();
         AppDriver.idle();
     }
 

@@ -167,9 +167,9 @@ public class AccountJobsTest {
     public void aCallRefusedForAnInvalidTokenClosesEverythingAndOpensTheLogin() {
         Activity main = AppDriver.login("student3", "study123");
         SharedPreferencesUtil.saveToken("expired-token");
-        // any call needing the token now gets code 203, e.g. the mine tab's profile
+        // any call needing the token now gets code 203, e.g. the homework tab's list
         BottomNavigationView navigation = main.findViewById(R.id.navigationview);
-        navigation.setSelectedItemId(navigation.getMenu().getItem(4).getItemId());
+        navigation.setSelectedItemId(navigation.getMenu().getItem(1).getItemId());
         assertTrue(AppDriver.waitFor(main::isFinishing));
         assertFalse(SharedPreferencesUtil.getLoginStatus());
         assertNull(SharedPreferencesUtil.getUserInfo());

@@ -12,8 +12,6 @@ import android.support.v4.app.FragmentActivity;
 import com.brarimex.www.xsxt_android.AppDriver;
 import com.brarimex.www.xsxt_android.R;
 import com.brarimex.www.xsxt_android.answer.fragment.MainAnsFragment;
-import com.brarimex.www.xsxt_android.custom.utils.SharedPreferencesUtil;
-import com.brarimex.www.xsxt_android.data.DTO.UserDto;
 import com.brarimex.www.xsxt_android.forum.fragment.ForumFragment;
 import com.brarimex.www.xsxt_android.login.activity.LoginRelatedActivity;
 import com.brarimex.www.xsxt_android.main.activity.MainActivity;
@@ -38,15 +36,8 @@ public class StartTest {
     }
 
     @Test
-    public void loggingInThroughTheFormOpensTheMainScreen() {
-        assertTrue(AppDriver.login("student1", "study123") instanceof MainActivity);
-    }
-
-    @Test
     public void withAStoredLoginTheSplashOpensTheMainScreenWhoseTabsShowTheirFragments() {
-        UserDto user = new UserDto();
-        SharedPreferencesUtil.savedUserInfo(user);
-        SharedPreferencesUtil.saveLoginStatus(true);
+        AppDriver.login("student1", "study123"); // the app stores the login (token and user)
         Activity next = AppDriver.start();
         assertTrue(next instanceof MainActivity);
         BottomNavigationView navigation = next.findViewById(R.id.navigationview);

@@ -41,12 +41,13 @@ public class QueDetailActivity extends SingleFragmentActivity {
         // arguments.
         role = bundle.getInt("role");
         Fragment fragment = null;
-        // role 2: teacher, role 3: student
+        // role 2: teacher, role 3: student, role 4: parent (sees the student's view of the question)
         switch (role) {
             case 2:
                 fragment = TeaQueDetailFragment.newInstance();
                 break;
             case 3:
+            case 4:
                 fragment = StuQueDetailFragment.newInstance();
                 break;
         }

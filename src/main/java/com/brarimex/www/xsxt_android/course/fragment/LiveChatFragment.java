@@ -338,15 +338,11 @@ public class LiveChatFragment extends BaseFragment {
                     mHeartNum++;
                     if (mHeartNum >= 3) {
                         Log.e(TAG, "heart is stop , num = " + mHeartNum);
-                        initWebSocket();
                         if (mHeartThread != null) {
-                            mHeartThread.destroy();
-                            try {
-                                mThread.join();
-                            } catch (Exception e){
-                                e.printStackTrace();
-                            }
+                            mHeartThread.destroy();  // 旧心跳线程在下次检查时退出，新连接打开后启动新线程
                         }
+                        mHeartNum = 0;
+                        initWebSocket();
                     }
                     sendMsg(COMMAND_HEART, true, MessageType.server);
                     LogUtil.d(TAG, "向服务器发送心跳包");

@@ -229,7 +229,7 @@ public class ForumExpressFragment extends BaseFragment implements ForumExpressVi
 
                     @Override
                     public void onClick(View v) {
-                        // Only confirm updates the label. selectPosition was already set by the
+                        // Only confirm updates the label. selectDto was already set by the
                         // tap, and publishForum reads that, not the label.
                         if (questionSectionList != null && questionSectionList.size() > 0 && selectDto != null) {
                             mForumExpressQuestionSectionTextview.setText(selectDto.getSectionName());
@@ -331,15 +331,14 @@ public class ForumExpressFragment extends BaseFragment implements ForumExpressVi
      * 判断用户输入的信息合法性，合法则发布帖子
      */
     private void publishForum() {
-        // 板块编号从1开始，0表示未选择板块
-        int sectionId = selectPosition + 1;
+        // 板块编号取所选板块的id，0表示未选择板块
+        int sectionId = selectDto == null ? 0 : selectDto.getId();
         Map<String, String> publishForumMap = new HashMap<>();
         String questionTitle = mForumExpressQuestionTitle.getText().toString().trim();
         String questionContent = mForumExpressQuestionContent.getText().toString().trim();
 
-        // sectionId is selectPosition + 1, so the initial -1 gives 0 and fails here. Grid position
-        // 2 sends "3". Checks run title, section, content; only the first failure is shown and
-        // nothing is sent until all pass.
+        // sectionId is 0 until a section is tapped, and fails here. Checks run title, section,
+        // content; only the first failure is shown and nothing is sent until all pass.
         if (questionTitle.equals("")) {
             showToast("请填写问题名称");
         } else if (sectionId == 0) {

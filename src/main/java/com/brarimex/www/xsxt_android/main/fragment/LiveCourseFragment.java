@@ -98,6 +98,7 @@ public class LiveCourseFragment extends BaseFragment implements MainPageFragment
 
     @Override
     public void onRefresh() {
+        if (mRecyclerview == null) return; // page view destroyed by the pager: onResume reloads it
         // Course status is 0 here. Resuming therefore always resets to this list and drops any
         // filter set through setChooseCourse.
         adapter = CourseAdapter.init(courseType, 0);

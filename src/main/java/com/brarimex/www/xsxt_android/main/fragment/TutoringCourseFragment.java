@@ -104,6 +104,7 @@ public class TutoringCourseFragment extends BaseFragment implements MainPageFrag
 
     @Override
     public void onRefresh() {
+        if (mRecyclerview == null) return; // page view destroyed by the pager: onResume reloads it
         // Every refresh builds a new adapter with status 0 and restarts paging from page 0.
         // setAdapter below swaps out the previous one.
         adapter=CourseAdapter.init(courseType,0);

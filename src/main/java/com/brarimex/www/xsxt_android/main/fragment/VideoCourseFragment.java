@@ -95,6 +95,7 @@ public class VideoCourseFragment extends BaseFragment implements MainPageFragmen
 
     @Override
     public void onRefresh() {
+        if (mRecyclerview == null) return; // page view destroyed by the pager: onResume reloads it
         // Unlike the tutoring list, the no-argument init is used here. Paging restarts from page 0
         // on every refresh.
         adapter=CourseAdapter.init();

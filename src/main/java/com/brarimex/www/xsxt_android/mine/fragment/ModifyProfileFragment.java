@@ -931,8 +931,8 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
         // On a match this returns and leaves the second-level request to goodAtCourseOne's
         // listener. With no match, the first item is selected and the second level is requested
         // directly below, which throws on an empty list.
-        for (int x = 0; x < categoryVO.size(); x++) {
-            if (subCategoryGroup.equals(categoryVO.get(x).getId())) {
+        for (int x = 0; x < this.categoryVO.size(); x++) {
+            if (subCategoryGroup.equals(this.categoryVO.get(x).getId())) {
                 categoryGroupIndex = x;
                 goodAtCourseOne.setSelection(x, true);
                 return;
@@ -942,7 +942,7 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
             }
         }
         //获取子类
-        profilePresenter.getCategoryTwo(categoryVO.get(categoryGroupIndex).getId());
+        profilePresenter.getCategoryTwo(this.categoryVO.get(categoryGroupIndex).getId());
     }
 
     @Override
@@ -1105,6 +1105,9 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
             orginationId = choiceOrganization.getId()+"";
             gradeId = choiceGrade.getId()+"";
             classId = choiceClass.getId()+"";
+            orginationName = choiceOrganization.getName();
+            gradeName = choiceGrade.getName();
+            className = choiceClass.getName();
 
 
             // Without a new upload, the avatar URL already cached for the user is sent again.

@@ -63,7 +63,6 @@ public class ResetPasswordFragment extends BaseFragment {
                 getActivity().onBackPressed();
                 break;
             case R.id.btn_next:  //重置密码
-                showLoading();
                 onResetPwd();
                 break;
         }

@@ -49,6 +49,7 @@ import com.brarimex.www.xsxt_android.data.DTO.AreaDto;
 import com.brarimex.www.xsxt_android.data.DTO.CityDto;
 import com.brarimex.www.xsxt_android.data.DTO.ClassItemDto;
 import com.brarimex.www.xsxt_android.data.DTO.GradeItemDto;
+import com.brarimex.www.xsxt_android.data.DTO.GradeListDto;
 import com.brarimex.www.xsxt_android.data.DTO.OrganizationItemDto;
 import com.brarimex.www.xsxt_android.data.DTO.ProvinceDto;
 import com.brarimex.www.xsxt_android.data.DTO.TeacherDetailedDto;
@@ -356,13 +357,13 @@ public class ModifyUserInfoFragmentViewI extends BaseFragment<TeacherDetailedDto
                 if (isFirstOrganization) {
                     isFirstOrganization = false;
                 } else {
-                    DataModel.request(DataModelEnum.grade, new Callback<List<GradeItemDto>>() {
+                    DataModel.request(DataModelEnum.grade, new Callback<GradeListDto>() {
                         @Override
-                        public void onCall(List<GradeItemDto> data) {
+                        public void onCall(GradeListDto data) {
                             mGradeIds.clear();
                             mGradeIds.add(ServerConstant.NO_GRAGE);
                             if (data != null) {
-                                mGradeIds.addAll(data);
+                                mGradeIds.addAll(data.getList());
                             }
                             adapterGrade = new ArrayAdapter<>(getContext(), R.layout.city_choice_list_item, mGradeIds);
                             mFragmentModifyUserInfoGrandSpinner.setAdapter(adapterGrade);
@@ -862,7 +863,7 @@ public class ModifyUserInfoFragmentViewI extends BaseFragment<TeacherDetailedDto
             public void onComplete() {
 
             }
-        });
+        }, "1");
 
     }
 
@@ -881,11 +882,11 @@ public class ModifyUserInfoFragmentViewI extends BaseFragment<TeacherDetailedDto
     int choiceGradePosition;
 
     private void setGradeSpinne(String mOrganizationId) {
-        DataModel.request(DataModelEnum.grade, new Callback<List<GradeItemDto>>() {
+        DataModel.request(DataModelEnum.grade, new Callback<GradeListDto>() {
             @Override
-            public void onCall(List<GradeItemDto> data) {
+            public void onCall(GradeListDto data) {
                 if (data != null) {
-                    mGradeIds.addAll(data);
+                    mGradeIds.addAll(data.getList());
                 }
                 adapterGrade = new ArrayAdapter<>(getContext(), R.layout.city_choice_list_item, mGradeIds);
                 mFragmentModifyUserInfoGrandSpinner.setAdapter(adapterGrade);

@@ -55,7 +55,7 @@ public class Grid2Adapter extends RecyclerView.Adapter<BaseViewHolder> {
     //根据数据来设置item的内容
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        TextView tv = BaseViewHolder.getView(R.id.tv);
+        TextView tv = holder.itemView.findViewById(R.id.tv);
         List<String> list = Arrays.asList("试题", "平均分", "总分", "满分人数");
         // Row index below the header. For num 4, position 9 gives 9/4-1 = 1 (the second question)
         // and column 9%4 = 1 (average score).

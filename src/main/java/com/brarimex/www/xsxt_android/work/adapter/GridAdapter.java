@@ -62,7 +62,7 @@ public class GridAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     //根据数据来设置item的内容
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        TextView tv = BaseViewHolder.getView(R.id.tv);
+        TextView tv = holder.itemView.findViewById(R.id.tv);
         List<String> list = Arrays.asList("学生", "分数", "作答时间", "状态", "操作");
         if (position < num) {
             tv.setText(list.get(position));
@@ -74,6 +74,9 @@ public class GridAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // The status captured at bind sets both the button label and the status passed to the
             // question screen.
             final int status = mList.get(pos1).getStatus();
+            // A recycled cell may have been an action cell before.
+            tv.setVisibility(View.VISIBLE);
+            holder.itemView.findViewById(R.id.button).setVisibility(View.GONE);
             switch (pos2) {
                 case 0:
                     tv.setText(mList.get(pos1).getSolverName());
@@ -90,7 +93,7 @@ public class GridAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 case 4:
                     // Only the action column swaps its text for the button.
                     tv.setVisibility(View.GONE);
-                    Button button = BaseViewHolder.getView(R.id.button);
+                    Button button = holder.itemView.findViewById(R.id.button);
                     button.setVisibility(View.VISIBLE);
                     // Only status 3 gets the grading label. The other known statuses get the view
                     // label, and an unknown status leaves the text as it was.

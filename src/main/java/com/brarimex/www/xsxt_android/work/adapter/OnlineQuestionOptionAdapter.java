@@ -146,8 +146,8 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
                                 num--;
                                 checkNum(num);
                                 if (hasAnsId) {
-                                    // For single choice, unchecking removes the whole entry when
-                                    // one exists.
+                                    // For single choice, unchecking removes the entry when it
+                                    // holds this letter.
                                     DataManager.getInstance().deleteSubDto(submitDto);
                                 }
                             } else {

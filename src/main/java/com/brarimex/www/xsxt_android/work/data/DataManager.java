@@ -63,7 +63,7 @@ public class DataManager {
     }
 
     public void deleteSubDto(SubmitExamQueDto newSubmitDto){
-        submitList.remove(newSubmitDto);
+        submitList.removeIf(d -> d.equals(newSubmitDto) && d.getSolverAnswer().equals(newSubmitDto.getSolverAnswer()));
     }
 
     /**

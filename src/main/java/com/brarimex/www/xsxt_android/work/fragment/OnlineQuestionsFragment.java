@@ -35,6 +35,7 @@ import com.brarimex.www.xsxt_android.work.presenter.ExamQuestionsPresenter;
 import com.brarimex.www.xsxt_android.work.view.IExamQuestionsView;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -101,11 +102,11 @@ public class OnlineQuestionsFragment extends BaseFragment implements IExamQuesti
 
         // DataManager is shared, so image URLs left from an earlier paper are dropped here.
         DataManager.getInstance().clearImgUrlSets();
+        DataManager.getInstance().setSubmitList(new ArrayList<>());
     }
 
     /**
-     * This runs on every resume. It creates a new presenter, calls startAnswer again, and fetches
-     * whatever pageNum holds at that point.
+     * This runs on the first resume: it creates the presenter, calls startAnswer and fetches page 1.
      */
     private void initPresenter() {
         mPresenter = new ExamQuestionsPresenter();
@@ -301,7 +302,7 @@ public class OnlineQuestionsFragment extends BaseFragment implements IExamQuesti
     @Override
     public void onResume() {
         super.onResume();
-        initPresenter();
+        if (mPresenter == null) initPresenter();
     }
 
     private void setSize(int size) {

@@ -246,8 +246,6 @@ public class WorkQuestionsFragment extends BaseFragment implements IExamQuestion
     @Override
     public void onResume() {
         super.onResume();
-        // This runs on every resume, so a new presenter is attached and page pageNum is requested
-        // again. After paging, that is the last page reached rather than page 1.
-        initPresenter();
+        if (mPresenter == null) initPresenter();
     }
 }

@@ -109,7 +109,7 @@ public class APIManager {
                 SharedPreferencesUtil.clearCookieInfo();
                 AppLauncher.getInstance().finishAll();
                 VolleyRequest.buildRequestQueue(AppLauncher.getAppContext());
-                AppLauncher.getAppContext().startActivity(new Intent(AppLauncher.getAppContext(), LoginRelatedActivity.class));
+                AppLauncher.getAppContext().startActivity(new Intent(AppLauncher.getAppContext(), LoginRelatedActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 callback.onFailure(result.getCode(), result.getMsg());
             } else {
                 callback.onFailure(result.getCode(), result.getMsg());
@@ -135,7 +135,7 @@ public class APIManager {
                 SharedPreferencesUtil.clearCookieInfo();
                 AppLauncher.getInstance().finishAll();
                 VolleyRequest.buildRequestQueue(AppLauncher.getAppContext());
-                AppLauncher.getAppContext().startActivity(new Intent(AppLauncher.getAppContext(), LoginRelatedActivity.class));
+                AppLauncher.getAppContext().startActivity(new Intent(AppLauncher.getAppContext(), LoginRelatedActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 callback.onFailure(result.getCode(), result.getMsg());
             } else {
                 callback.onFailure(result.getCode(), result.getMsg());
@@ -162,7 +162,7 @@ public class APIManager {
                 SharedPreferencesUtil.clearCookieInfo();
                 AppLauncher.getInstance().finishAll();
                 VolleyRequest.buildRequestQueue(AppLauncher.getAppContext());
-                AppLauncher.getAppContext().startActivity(new Intent(AppLauncher.getAppContext(), LoginRelatedActivity.class));
+                AppLauncher.getAppContext().startActivity(new Intent(AppLauncher.getAppContext(), LoginRelatedActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 callback.onFailure(result.getCode(), result.getMsg());
             } else {
                 callback.onFailure(result.getCode(), result.getMsg());
@@ -189,7 +189,7 @@ public class APIManager {
                 SharedPreferencesUtil.clearCookieInfo();
                 AppLauncher.getInstance().finishAll();
                 VolleyRequest.buildRequestQueue(AppLauncher.getAppContext());
-                AppLauncher.getAppContext().startActivity(new Intent(AppLauncher.getAppContext(), LoginRelatedActivity.class));
+                AppLauncher.getAppContext().startActivity(new Intent(AppLauncher.getAppContext(), LoginRelatedActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 callback.onFailure(result.getCode(), result.getMsg());
             } else {
                 callback.onFailure(result.getCode(), result.getMsg());
@@ -215,7 +215,7 @@ public class APIManager {
                 SharedPreferencesUtil.clearCookieInfo();
                 AppLauncher.getInstance().finishAll();
                 VolleyRequest.buildRequestQueue(AppLauncher.getAppContext());
-                AppLauncher.getAppContext().startActivity(new Intent(AppLauncher.getAppContext(), LoginRelatedActivity.class));
+                AppLauncher.getAppContext().startActivity(new Intent(AppLauncher.getAppContext(), LoginRelatedActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 callback.onFailure(result.getCode(), result.getMsg());
             } else {
                 callback.onFailure(result.getCode(), result.getMsg());
