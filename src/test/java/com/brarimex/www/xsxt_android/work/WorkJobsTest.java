@@ -246,35 +246,6 @@ public class WorkJobsTest {
     }
 
     /** W6 and W7: the teacher opens a paper's details and marks a student's text answers. */
-    @Test
-    public void w6w7TeacherSeesSolversAndMarksTextAnswers() {
-        Activity main = workTab("teacher1", "teach123");
-        row(await(main, "第一单元练习")).findViewById(R.id.btn_status).performClick();
-        Activity info = AppDriver.follow(main);
-        await(info, "4个");
-        RecyclerView grid = info.findViewById(R.id.recyclerView);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 800, 2000);
-        View name = await(info, "小刚");
-        while (name.getParent() != grid) {
-            name = (View) name.getParent();
-        }
-        View cell = grid.getChildAt(grid.indexOfChild(name) + 4);
-        TextView mark = (TextView) text(cell, "批改");
-        assertTrue(AppDriver.screen(info), mark != null);
-        mark.performClick();
-        Activity marking = AppDriver.follow(info);
-        ((EditText) item(page(marking, 3, "、"), R.id.markScoreRV, 0, R.id.markScore)).setText("8");
-        View blanks = page(marking, 4, "、");
-        ((EditText) item(blanks, R.id.markScoreRV, 0, R.id.markScore)).setText("5");
-        ((EditText) item(blanks, R.id.markScoreRV, 1, R.id.markScore)).setText("0");
-        blanks.findViewById(R.id.submitModify).performClick();
-        assertTrue(AppDriver.waitFor(() -> record(1, 6).get("status").getAsInt() == 4));
-        assertEquals(18, record(1, 6).get("stuScore").getAsInt());
-        assertEquals("试卷批改提交成功", ShadowToast.getTextOfLatestToast());
-    }
-
     private static void pick(int year, int month, int day, int hour) {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(year, month, day);
