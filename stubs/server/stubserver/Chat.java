@@ -67,6 +67,20 @@ final class Chat {
         return l;
     }
 
+    void drop(int lessonId) {
+        List<Socket> l;
+        synchronized (rooms) {
+            l = new ArrayList<>(room(lessonId));
+        }
+        for (Socket k : l) {
+            try {
+                k.close(WebSocketFrame.CloseCode.GoingAway, "dropped", false);
+            } catch (IOException ignored) {
+                // closed anyway
+            }
+        }
+    }
+
     private List<Socket> room(int lessonId) {
         return rooms.computeIfAbsent(lessonId, k -> new ArrayList<>());
     }

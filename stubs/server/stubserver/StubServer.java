@@ -164,9 +164,21 @@ public class StubServer extends NanoWSD {
         return String.valueOf(db.t.get(name));
     }
 
+    /** Tests: replaces a table by the given JSON (restore it afterwards with what table() gave). */
+    public void setTable(String name, String json) {
+        synchronized (db) {
+            db.t.add(name, JsonParser.parseString(json));
+        }
+    }
+
     /** Whether a token issued at login is still accepted. */
     public boolean tokenValid(String token) {
         return db.tokens.containsKey(token);
+    }
+
+    /** Tests: the server closes every chat socket of the lesson's room (a dropped connection). */
+    public void dropChatRoom(int lessonId) {
+        chat.drop(lessonId);
     }
 
     public static void main(String[] a) throws Exception {
@@ -238,7 +250,9 @@ public class StubServer extends NanoWSD {
             r.method = method;
             r.path = uri;
             readBody(s, r);
-            parse(s.getQueryParameterString(), r.q, false);
+            // NanoHTTPD keeps a kept-alive connection's last query string for a request without
+            // one; only this request's own parameter map (made anew each time) tells if it has one
+            if (!s.getParameters().isEmpty()) parse(s.getQueryParameterString(), r.q, false);
             if (method.equals("POST") && Upload.isUpload(uri)) return Upload.post(this, s, r);
             String[] segs = uri.replaceFirst("^/", "").split("/", -1);
             List<String> vars = new ArrayList<>();

@@ -56,12 +56,33 @@ public final class AppDriver {
         }
     }
 
-    /** Creates the activity that {@code from} (or, when null, the application) started last. */
+    /**
+     * Waits until an activity of the app is the next one started (Robolectric keeps one queue for
+     * all activities); intents for the platform (a permission request, a browser) are dropped.
+     */
+    public static boolean started(Activity from) {
+        return waitFor(() -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
+    }
+
+    /**
+     * Creates the next activity of the app that {@code from} (or, when null, the application)
+     * started; intents for the platform (a permission request, a browser) are passed over.
+     */
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A follow(Activity from) {
-        Intent next = from == null
-                ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
-                : shadowOf(from).getNextStartedActivity();
+        Intent next;
+        do {
+            next = from == null
+                    ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                    : shadowOf(from).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
         if (next == null) {
             throw new AssertionError("no activity was started");
         }
@@ -85,7 +106,7 @@ public final class AppDriver {
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
-        if (!waitFor(() -> shadowOf(login).peekNextStartedActivity() != null)) {
+        if (!started(login)) {
             throw new AssertionError("login did not finish: " + ShadowToast.getTextOfLatestToast());
         }
         return follow(login);

@@ -80,8 +80,8 @@ public class CourseJobsTest {
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(detail).contains("李老师")
                 && AppDriver.screen(detail).contains("语文直播课") && AppDriver.screen(detail).contains("立即购买")));
         Activity bought = open(main, 0, "数学一对一辅导");
-        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(bought).contains("进入课堂")));
-        assertTrue(AppDriver.screen(bought).contains("王老师"));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(bought).contains("进入课堂")
+                && AppDriver.screen(bought).contains("王老师")));
     }
 
     /** C5: buying a priced course makes an order that the Alipay stand-in leaves unpaid; a free course is bought by the zero-price order. */
@@ -374,7 +374,8 @@ public class CourseJobsTest {
         detail.findViewById(R.id.fragment_course_detail_buy_study_now_txt).performClick();
         Activity order = AppDriver.follow(detail);
         TextView teacher = order.findViewById(R.id.fragment_confirmation_order_teacher_name_txt);
-        assertTrue(AppDriver.waitFor(() -> teacher.getText().toString().endsWith("老师")));
+        TextView price = order.findViewById(R.id.fragment_confirmation_order_need_pay_count);
+        assertTrue(AppDriver.waitFor(() -> teacher.getText().toString().endsWith("老师") && price.length() > 0));
         order.findViewById(R.id.fragment_confirmation_order_to_pay).performClick();
         assertTrue(AppDriver.waitFor(() -> order.findViewById(R.id.fragment_payment_order_order_number_txt) != null));
         assertTrue(AppDriver.waitFor(() -> !"".equals(ReflectionHelpers.getField(

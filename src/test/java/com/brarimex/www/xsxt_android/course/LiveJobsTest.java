@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +19,19 @@ import android.widget.VideoView;
 
 import com.brarimex.www.xsxt_android.AppDriver;
 import com.brarimex.www.xsxt_android.R;
+import com.brarimex.www.xsxt_android.TestServer;
 import com.brarimex.www.xsxt_android.course.activity.CourseDetailActivity;
 import com.brarimex.www.xsxt_android.course.activity.LiveCourseActivity;
 import com.brarimex.www.xsxt_android.course.activity.LiveCourseEndActivity;
 import com.brarimex.www.xsxt_android.course.activity.LiveCourseListActivity;
+import com.brarimex.www.xsxt_android.course.fragment.LiveChatFragment;
 import com.brarimex.www.xsxt_android.ui.activity.EnterClassActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pusher.java_websocket.client.WebSocketClient;
 import com.pusher.java_websocket.handshake.ServerHandshake;
+
+import io.crossbar.autobahn.websocket.WebSocketConnection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -140,6 +147,37 @@ public class LiveJobsTest {
         clickText(ShadowDialog.getLatestDialog(), "拒绝");
         assertTrue(student.got(REJECT + 4, 1));
         student.closeBlocking();
+        // the member list is asked for again now, while this test's login still holds
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("用户【 小明 】离开了课堂")));
+    }
+
+    @Test
+    public void afterTheServerDropsTheRoomThreeMissedHeartbeatsReconnectAndTheHeartbeatGoesOn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity main = AppDriver.login("student1", "study123");
+        LiveCourseActivity.start(main, 1, 1, new String[]{"live5"}, "9", 1); // a room of its own
+        LiveCourseActivity live = AppDriver.follow(main);
+        String welcome = "欢迎【 小明 】加入了课堂";
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains(welcome)));
+        LiveChatFragment chat = (LiveChatFragment) live.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveChatFragment).findFirst().get();
+        Handler beats = field(chat, "mHandle");
+        Thread before = field(null, "mThread");
+        TestServer.get().dropChatRoom(9);
+        assertTrue(AppDriver.waitFor(() -> !((WebSocketConnection) field(chat, "mClient")).isConnected()));
+        for (int i = 0; i < 3; i++) {
+            beats.handleMessage(Message.obtain(beats, 3)); // the heart thread's tick (one per 30 s), unanswered
+        }
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).split(welcome, -1).length == 3));
+        Thread after = field(null, "mThread");
+        assertTrue(after != null && after != before && after.isAlive()); // the new heart thread beats
+        beats.handleMessage(Message.obtain(beats, 3));
+        assertTrue(AppDriver.waitFor(() -> (int) field(chat, "mHeartNum") == 0)); // answered on the new socket
+        Peer teacher = new Peer(9, 1);
+        teacher.send("还在吗");
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("王老师 :\n还在吗")));
+        teacher.closeBlocking();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("用户【 王老师 】离开了课堂")));
     }
 
     @Test
@@ -214,6 +252,17 @@ public class LiveJobsTest {
             }
         }
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object of, String name) {
+        try {
+            Field f = LiveChatFragment.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(of);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void click(Dialog dialog, int id) {

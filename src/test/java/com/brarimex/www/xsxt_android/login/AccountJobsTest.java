@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -49,10 +48,6 @@ public class AccountJobsTest {
         return AppDriver.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static boolean started(Activity a) {
-        return AppDriver.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-    }
-
     /** Presses a button of the TwoChoiceDialog shown last; returns its question. */
     private static String answerDialog(int button) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -80,7 +75,7 @@ public class AccountJobsTest {
         assertFalse(SharedPreferencesUtil.getLoginStatus());
         type(login, R.id.et_password, "study123");
         click(login, R.id.btn_login);
-        assertTrue(started(login));
+        assertTrue(AppDriver.started(login));
         assertTrue(AppDriver.follow(login) instanceof MainActivity);
         assertEquals("小明", SharedPreferencesUtil.getUserInfo().getRealName());
         assertTrue(TestServer.get().tokenValid(SharedPreferencesUtil.getToken()));
@@ -100,7 +95,7 @@ public class AccountJobsTest {
         assertTrue(toast("请选择身份"));
         click(login, R.id.choose_stu);
         click(login, R.id.btn_next);
-        assertTrue(started(login));
+        assertTrue(AppDriver.started(login));
         assertTrue(AppDriver.follow(login) instanceof MainActivity);
         assertEquals(3, SharedPreferencesUtil.getUserInfo().getRole());
     }
@@ -146,7 +141,7 @@ public class AccountJobsTest {
         assertTrue(toast("验证码错误"));
         type(login, R.id.et_verification, server.codeFor(phone));
         click(login, R.id.btn_next);
-        assertTrue(started(login));
+        assertTrue(AppDriver.started(login));
         assertTrue(AppDriver.follow(login) instanceof MainActivity);
         assertEquals("小丽", SharedPreferencesUtil.getUserInfo().getRealName());
     }
@@ -167,9 +162,9 @@ public class AccountJobsTest {
     public void aCallRefusedForAnInvalidTokenClosesEverythingAndOpensTheLogin() {
         Activity main = AppDriver.login("student3", "study123");
         SharedPreferencesUtil.saveToken("expired-token");
-        // any call needing the token now gets code 203, e.g. the homework tab's list
+        // any call needing the token now gets code 203, e.g. the forum tab's lists
         BottomNavigationView navigation = main.findViewById(R.id.navigationview);
-        navigation.setSelectedItemId(navigation.getMenu().getItem(1).getItemId());
+        navigation.setSelectedItemId(navigation.getMenu().getItem(3).getItemId());
         assertTrue(AppDriver.waitFor(main::isFinishing));
         assertFalse(SharedPreferencesUtil.getLoginStatus());
         assertNull(SharedPreferencesUtil.getUserInfo());
@@ -222,7 +217,7 @@ public class AccountJobsTest {
         assertNotNull(((TextView) settings.findViewById(R.id.current_version)).getText());
         click(settings, R.id.logout);
         assertEquals("确认要退出登录吗？", answerDialog(R.id.ensure));
-        assertTrue(started(settings));
+        assertTrue(AppDriver.started(settings));
         assertTrue(AppDriver.follow(settings) instanceof LoginRelatedActivity);
         assertFalse(SharedPreferencesUtil.getLoginStatus());
         assertFalse(TestServer.get().tokenValid(token));

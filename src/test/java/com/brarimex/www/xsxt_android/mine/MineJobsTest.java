@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -43,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /** M1–M3, M5, M7: the Mine tab and the screens it opens, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +101,10 @@ public class MineJobsTest {
             item = (View) item.getParent();
         }
         item.performClick();
-        return AppDriver.follow(profile);
+        Activity edit = AppDriver.follow(profile);
+        Spinner areas = edit.findViewById(R.id.area_spinner); // the stored place's lists have arrived
+        assertTrue(AppDriver.waitFor(() -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0));
+        return edit;
     }
 
     private static View find(View view, String text) {
@@ -162,7 +168,7 @@ public class MineJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         scan(main, "WEB-LOGIN-1");
-        assertTrue(AppDriver.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        assertTrue(AppDriver.started(main));
         Activity confirm = AppDriver.follow(main);
         assertTrue(confirm instanceof ScanCodeLoginActivity);
         assertEquals("scanned", qrState("WEB-LOGIN-1"));
@@ -177,7 +183,7 @@ public class MineJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         scan(main, "WEB-LOGIN-2");
-        assertTrue(AppDriver.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        assertTrue(AppDriver.started(main));
         Activity confirm = AppDriver.follow(main);
         confirm.findViewById(R.id.cancel_login).performClick();
         assertTrue(AppDriver.waitFor(confirm::isFinishing));
@@ -216,6 +222,9 @@ public class MineJobsTest {
         pick(edit, R.id.school_spinner, "上海第二中学"); // back to the stored school, grade and class
         pick(edit, R.id.grade_spinner, "初一");
         pick(edit, R.id.clazz_spinner, "一班");
+        Spinner classes = edit.findViewById(R.id.clazz_spinner); // the classes of 初一, by the names shown
+        assertEquals("[一班]", IntStream.range(0, classes.getCount()).mapToObj(i -> String.valueOf(classes.getItemAtPosition(i)))
+                .collect(Collectors.toList()).toString());
         edit.findViewById(R.id.modifyHeadImg).performClick();
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getChildAt(0), 0, 0); // 相册
@@ -276,5 +285,26 @@ public class MineJobsTest {
         assertTrue(AppDriver.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
         assertFalse(AppDriver.screen(main).contains("发现新版本"));
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerOffersTheDownload() {
+        FragmentActivity main = mineTab("student1", "study123");
+        String version = TestServer.get().table("appVersion");
+        TestServer.get().setTable("appVersion", version.replaceFirst("\"versionCode\":\\d+", "\"versionCode\":99")
+                .replaceFirst("\"versionName\":\"[^\"]*\"", "\"versionName\":\"9.9\""));
+        try {
+            ShadowDialog.reset();
+            main.findViewById(R.id.update_layout).performClick();
+            assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null));
+            android.app.AlertDialog offer = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("心神学堂发现新版本 9.9", shadowOf(offer).getTitle().toString());
+            assertEquals("立即更新", offer.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+            offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // 以后再说
+            AppDriver.idle();
+            assertFalse(offer.isShowing());
+        } finally {
+            TestServer.get().setTable("appVersion", version);
+        }
     }
 }

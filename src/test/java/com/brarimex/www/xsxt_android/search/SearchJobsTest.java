@@ -1,6 +1,7 @@
 package com.brarimex.www.xsxt_android.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +68,27 @@ public class SearchJobsTest {
         Activity search = openSearch();
         search.findViewById(R.id.iv_search).performClick();
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(search).contains("请输入搜索内容~")));
+    }
+
+    @Test
+    public void courseAndOrganisationTabsShowMatchesAndScrollingLoadsTheNextPageOnce() {
+        main = AppDriver.login("student3", "study123");
+        Activity search = openSearch();
+        search(search, 0, "数学", "小学数学精讲");
+        assertTrue(AppDriver.screen(search).contains("数学直播课堂"));
+        assertFalse(AppDriver.screen(search).contains("英语语法精品课"));
+
+        search.onBackPressed();
+        AppDriver.idle();
+        // 8 organisations match "培训": a page of 7, then one on page 2 when the list is scrolled
+        search(search, 2, "培训", "启航培训机构");
+        RecyclerView list = search.findViewById(R.id.recyclerview);
+        assertEquals(8, list.getAdapter().getItemCount());
+        list.scrollToPosition(7);
+        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 9));
+        list.scrollToPosition(8);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(search).contains("没有更多数据啦")));
+        assertTrue(AppDriver.screen(search).contains("明德培训部"));
+        assertEquals(9, list.getAdapter().getItemCount());
     }
 }

@@ -140,7 +140,8 @@ public class WorkJobsTest {
     /** Shows question {@code n} (from 1) of a paper pager and returns its page. */
     private static View page(Activity activity, int n, String numberText) {
         ViewPager pager = activity.findViewById(R.id.viewpager);
-        AppDriver.waitFor(() -> pager.getAdapter().getCount() >= n);
+        // the composing screen sets its adapter only when the questions arrive
+        AppDriver.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() >= n);
         pager.setCurrentItem(n - 1, false);
         AppDriver.idle();
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -158,15 +159,20 @@ public class WorkJobsTest {
 
     /** A view of row {@code index} of a list on a question page. */
     private static View item(View page, int list, int index, int id) {
-        RecyclerView options = page.findViewById(list);
-        options.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 800, 2000);
+        RecyclerView options = layOut(page.findViewById(list));
         if (options.getChildCount() <= index) {
             throw new AssertionError("no row " + index + " in a list of " + options.getVisibility()
                     + " " + options.getAdapter() + " on the page:\n" + AppDriver.screen((Activity) page.getContext()));
         }
         return options.getChildAt(index).findViewById(id);
+    }
+
+    /** Lays the list out tall enough for all its rows (the test window shows only a few). */
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        return list;
     }
 
     /** The server's answer record of a paper and user. */
@@ -246,6 +252,31 @@ public class WorkJobsTest {
     }
 
     /** W6 and W7: the teacher opens a paper's details and marks a student's text answers. */
+    @Test
+    public void w6w7TeacherSeesSolversAndMarksTextAnswers() {
+        Activity main = workTab("teacher1", "teach123");
+        row(await(main, "第一单元练习")).findViewById(R.id.btn_status).performClick();
+        Activity info = AppDriver.follow(main);
+        await(info, "4个");
+        RecyclerView grid = info.findViewById(R.id.recyclerView);
+        // the solver list may land after the window's own layout: lay the grid out until 小刚 shows
+        assertTrue(AppDriver.screen(info), AppDriver.waitFor(() -> text(layOut(grid), "小刚") != null));
+        View cell = grid.getChildAt(grid.indexOfChild(row(text(grid, "小刚"))) + 4); // 学生 … 操作
+        TextView mark = text(cell, "批改");
+        assertTrue(AppDriver.screen(info), mark != null);
+        mark.performClick();
+        Activity marking = AppDriver.follow(info);
+        ((EditText) item(page(marking, 3, "、"), R.id.markScoreRV, 0, R.id.markScore)).setText("8");
+        View blanks = page(marking, 4, "、");
+        ((EditText) item(blanks, R.id.markScoreRV, 0, R.id.markScore)).setText("5");
+        ((EditText) item(blanks, R.id.markScoreRV, 1, R.id.markScore)).setText("0");
+        blanks.findViewById(R.id.submitModify).performClick();
+        // the server stores the marks before its answer reaches the app: wait for the app's toast
+        assertTrue(AppDriver.waitFor(() -> "试卷批改提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(4, record(1, 6).get("status").getAsInt());
+        assertEquals(18, record(1, 6).get("stuScore").getAsInt()); // 5 for the choices, 8 + 5 + 0 marked
+    }
+
     private static void pick(int year, int month, int day, int hour) {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(year, month, day);

@@ -1,37 +1,7 @@
 package com.brarimex.www.xsxt_android.data.DTO;
 
-import java.io.Serializable;
-import java.util.List;
-
 /**
  * One page of comments.
  */
-public class MoreEvaluateDto implements Serializable {
-    private List<CommentDTO> list;
-    private int pages;
-    private int total;
-
-    public List<CommentDTO> getList() {
-        return list;
-    }
-
-    public void setList(List<CommentDTO> list) {
-        this.list = list;
-    }
-
-    public int getPages() {
-        return pages;
-    }
-
-    public void setPages(int pages) {
-        this.pages = pages;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
+public class MoreEvaluateDto extends PageDto<CommentDTO> {
 }

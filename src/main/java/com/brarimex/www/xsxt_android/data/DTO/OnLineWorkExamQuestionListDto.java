@@ -1,32 +1,10 @@
 package com.brarimex.www.xsxt_android.data.DTO;
 
-import java.io.Serializable;
-import java.util.List;
-
 /**
  * One page of a paper's questions. size is the number of questions in this page.
  */
-public class OnLineWorkExamQuestionListDto implements Serializable {
-    private List<OnLineWorkExamQuestionDto> list;
-    private int total;
+public class OnLineWorkExamQuestionListDto extends PageDto<OnLineWorkExamQuestionDto> {
     private int size;
-    private int pages;
-
-    public List<OnLineWorkExamQuestionDto> getList() {
-        return list;
-    }
-
-    public void setList(List<OnLineWorkExamQuestionDto> list) {
-        this.list = list;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public int getSize() {
         return size;
@@ -34,13 +12,5 @@ public class OnLineWorkExamQuestionListDto implements Serializable {
 
     public void setSize(int size) {
         this.size = size;
-    }
-
-    public int getPages() {
-        return pages;
-    }
-
-    public void setPages(int pages) {
-        this.pages = pages;
     }
 }

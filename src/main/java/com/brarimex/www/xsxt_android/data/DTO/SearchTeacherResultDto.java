@@ -1,37 +1,7 @@
 package com.brarimex.www.xsxt_android.data.DTO;
 
-import java.io.Serializable;
-import java.util.List;
-
 /**
  * One page of found teachers.
  */
-public class SearchTeacherResultDto implements Serializable {
-    private List<SearchResultTeacher> list;
-    private int pages;
-    private int total;
-
-    public List<SearchResultTeacher> getList() {
-        return list;
-    }
-
-    public void setList(List<SearchResultTeacher> list) {
-        this.list = list;
-    }
-
-    public int getPages() {
-        return pages;
-    }
-
-    public void setPages(int pages) {
-        this.pages = pages;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
+public class SearchTeacherResultDto extends PageDto<SearchResultTeacher> {
 }

@@ -1,32 +1,10 @@
 package com.brarimex.www.xsxt_android.data.DTO;
 
-import java.io.Serializable;
-import java.util.List;
-
 /**
  * One page of reviewed (or error-book) questions. size is the number of questions in this page.
  */
-public class WorkReviewExamQuestionListDto implements Serializable {
-    private List<WorkReviewExamQuestionDto> list;
-    private int total;
+public class WorkReviewExamQuestionListDto extends PageDto<WorkReviewExamQuestionDto> {
     private int size;
-    private int pages;
-
-    public List<WorkReviewExamQuestionDto> getList() {
-        return list;
-    }
-
-    public void setList(List<WorkReviewExamQuestionDto> list) {
-        this.list = list;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public int getSize() {
         return size;
@@ -34,13 +12,5 @@ public class WorkReviewExamQuestionListDto implements Serializable {
 
     public void setSize(int size) {
         this.size = size;
-    }
-
-    public int getPages() {
-        return pages;
-    }
-
-    public void setPages(int pages) {
-        this.pages = pages;
     }
 }
