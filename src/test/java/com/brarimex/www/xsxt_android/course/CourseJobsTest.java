@@ -278,8 +278,9 @@ public class CourseJobsTest {
     public void playABoughtVideoCourse() {
         Activity main = AppDriver.login("student1", "study123");
         Activity detail = open(main, 1, "小学数学精讲");
+        TextView name = detail.findViewById(R.id.fragment_course_detail_course_name_text_view);
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(detail).contains("进入课堂")
-                && AppDriver.screen(detail).contains("王老师")));
+                && AppDriver.screen(detail).contains("王老师") && name.length() > 0));
         detail.findViewById(R.id.fragment_course_detail_buy_study_now_txt).performClick();
         Activity video = AppDriver.follow(detail);
         assertTrue(video instanceof VideoCourseActivity);

@@ -217,7 +217,9 @@ public class LiveJobsTest {
         AppDriver.login("student2", "study123");
         Activity detail = open(new Intent().putExtra("courseId", "4"), CourseDetailActivity.class);
         TextView enter = detail.findViewById(R.id.fragment_course_detail_buy_study_now_txt);
-        assertTrue(AppDriver.waitFor(() -> enter.getText().toString().equals("进入课堂")));
+        // the tap needs the bought state, the course and its teacher
+        assertTrue(AppDriver.waitFor(() -> enter.getText().toString().equals("进入课堂")
+                && AppDriver.screen(detail).contains("数学直播课堂") && AppDriver.screen(detail).contains("王老师")));
         enter.performClick();
         LiveCourseListActivity list = AppDriver.follow(detail);
         RecyclerView rows = list.findViewById(R.id.live_list);

@@ -1,69 +1,11 @@
 package com.brarimex.www.xsxt_android.data.DTO;
 
-import java.io.Serializable;
-import java.util.Date;
-
 /**
- * An order with its teacher and course: status 0 unpaid, 1 paid; courseStatus 0 not commented,
- * 1 commented, 2 no button.
+ * An order with its teacher and course.
  */
-public class OrderDetailDto implements Serializable {
-    private int id;
-    private String aliOrder;
-    private float price;
-    private int status;
-    private Integer courseStatus;
-    private Date createTime;
+public class OrderDetailDto extends OrderBaseDto {
     private TeacherDTO teacherPayload;
     private MediumCourseDto mediumCourseDTO;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getAliOrder() {
-        return aliOrder;
-    }
-
-    public void setAliOrder(String aliOrder) {
-        this.aliOrder = aliOrder;
-    }
-
-    public float getPrice() {
-        return price;
-    }
-
-    public void setPrice(float price) {
-        this.price = price;
-    }
-
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public Integer getCourseStatus() {
-        return courseStatus;
-    }
-
-    public void setCourseStatus(Integer courseStatus) {
-        this.courseStatus = courseStatus;
-    }
-
-    public Date getCreateTime() {
-        return createTime;
-    }
-
-    public void setCreateTime(Date createTime) {
-        this.createTime = createTime;
-    }
 
     public TeacherDTO getTeacherPayload() {
         return teacherPayload;

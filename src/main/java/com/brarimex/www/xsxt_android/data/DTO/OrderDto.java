@@ -1,70 +1,13 @@
 package com.brarimex.www.xsxt_android.data.DTO;
 
-import java.io.Serializable;
-import java.util.Date;
-
 /**
- * An order row: status 0 unpaid, 1 paid; aliOrder is the number paid against.
+ * An order row with its course and teacher.
  */
-public class OrderDto implements Serializable {
-    private int id;
-    private String aliOrder;
-    private float price;
-    private int status;
-    private Integer courseStatus;
-    private Date createTime;
+public class OrderDto extends OrderBaseDto {
     private int courseId;
     private String courseName;
     private String coursePic;
     private String teacherName;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getAliOrder() {
-        return aliOrder;
-    }
-
-    public void setAliOrder(String aliOrder) {
-        this.aliOrder = aliOrder;
-    }
-
-    public float getPrice() {
-        return price;
-    }
-
-    public void setPrice(float price) {
-        this.price = price;
-    }
-
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public Integer getCourseStatus() {
-        return courseStatus;
-    }
-
-    public void setCourseStatus(Integer courseStatus) {
-        this.courseStatus = courseStatus;
-    }
-
-    public Date getCreateTime() {
-        return createTime;
-    }
-
-    public void setCreateTime(Date createTime) {
-        this.createTime = createTime;
-    }
 
     public int getCourseId() {
         return courseId;

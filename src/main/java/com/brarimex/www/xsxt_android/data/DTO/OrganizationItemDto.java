@@ -1,40 +1,14 @@
 package com.brarimex.www.xsxt_android.data.DTO;
 
-import java.io.Serializable;
-
 /**
- * A school: id and name; toString gives the name for spinners.
+ * A school.
  */
-public class OrganizationItemDto implements Serializable {
-    private int id;
-    private String name;
+public class OrganizationItemDto extends NamedItemDto {
 
     public OrganizationItemDto() {
     }
 
     public OrganizationItemDto(int id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
+        super(id, name);
     }
 }
