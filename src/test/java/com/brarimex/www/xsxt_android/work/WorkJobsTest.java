@@ -9,6 +9,9 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -28,9 +31,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.security.KeyStore;
 import java.util.Calendar;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
@@ -202,7 +212,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w2StudentAnswersEveryKindAndSubmits() {
+    public void w2StudentAnswersEveryKindAndSubmits() throws Exception {
         Activity main = workTab("student1", "study123");
         row(await(main, "第一单元练习")).performClick();
         clickInDialog(R.id.btn_start_answer);
@@ -218,9 +228,18 @@ public class WorkJobsTest {
         ((CheckBox) option(multi, 0, R.id.checkbox)).setChecked(true);
         View ask = page(paper, 3, " /");
         ((EditText) option(ask, 0, R.id.content)).setText(" 交换加数的位置 ");
-        screen.pause(); // e.g. the picture picker, and back: the questions are not appended again
+        File jpg = File.createTempFile("pick", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(jpg)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        option(ask, 0, R.id.chooseImg).performClick();
+        Intent pick = shadowOf(paper).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        screen.pause(); // off to the picker and back: the questions are not appended again
+        shadowOf(paper).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
         screen.resume();
-        AppDriver.idle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppDriver.waitFor(() -> ShadowToast.showedToast("图片上传成功"))
+                || AppDriver.waitFor(() -> ShadowToast.showedToast("图片上传成功"))); // Qiniu's upload may take over 10 s
         assertEquals(4, ((ViewPager) paper.findViewById(R.id.viewpager)).getAdapter().getCount());
         View blanks = page(paper, 4, " /");
         ((EditText) option(blanks, 0, R.id.content)).setText("7");
@@ -231,8 +250,15 @@ public class WorkJobsTest {
         JsonObject rec = record(1, 4);
         assertEquals(10, rec.get("stuScore").getAsInt()); // B and "C,A" right; text waits for marking
         String answers = rec.get("answers").toString();
-        assertTrue(answers, answers.contains("\"solverAnswer\":\"交换加数的位置\""));
         assertTrue(answers, answers.contains("\"solverAnswer\":\"4\""));
+        Matcher m = Pattern.compile("\"solverAnswer\":\"交换加数的位置<img src=\\\\\"(http://pic\\.cdn-host\\.example/\\d+\\.JPEG)\\\\\" />\"")
+                .matcher(answers); // the picture once, after the text
+        assertTrue(answers, m.find());
+        HttpURLConnection c = (HttpURLConnection) new URL(m.group(1)).openConnection();
+        assertEquals("image/jpeg", c.getContentType());
+        try (InputStream in = c.getInputStream()) {
+            assertEquals(0xFF, in.read()); // the uploaded JPEG, not the server's grey PNG
+        }
     }
 
     @Test
