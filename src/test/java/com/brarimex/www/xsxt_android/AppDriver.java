@@ -135,6 +135,25 @@ public final class AppDriver {
         return false;
     }
 
+    /** The texts shown under a view, one a line. */
+    public static String texts(View v) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Waits until the view shows the text. */
+    public static boolean shows(View v, String text) {
+        return waitFor(() -> texts(v).contains(text));
+    }
+
     /** The texts (and empty fields' hints) of the shown views of the activity, one a line. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();

@@ -15,11 +15,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.brarimex.www.xsxt_android.AppDriver;
 import com.brarimex.www.xsxt_android.R;
@@ -75,27 +72,10 @@ public class AnswerJobsTest {
         throw new AssertionError("no " + tab.getSimpleName());
     }
 
-    private static String texts(View v) {
-        if (v == null || v.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        StringBuilder out = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    private static boolean shows(View v, String text) {
-        return AppDriver.waitFor(() -> texts(v).contains(text));
-    }
-
     private static Activity open(Activity from, RecyclerView list, String text) {
-        assertTrue(shows(list, text));
+        assertTrue(AppDriver.shows(list, text));
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
+            if (AppDriver.texts(list.getChildAt(i)).contains(text)) {
                 list.getChildAt(i).performClick();
                 AppDriver.idle();
                 break;
@@ -116,17 +96,17 @@ public class AnswerJobsTest {
     @Test
     public void eachRoleSeesItsQuestionsAndAParentOpensOne() {
         FragmentActivity teacher = ansTab("teacher1", "teach123");
-        assertTrue(shows(list(teacher, DifculFragment.class, 2), "应用题看不懂"));
-        assertFalse(texts(list(teacher, DifculFragment.class, 2)).contains("分数怎么比较大小"));
+        assertTrue(AppDriver.shows(list(teacher, DifculFragment.class, 2), "应用题看不懂"));
+        assertFalse(AppDriver.texts(list(teacher, DifculFragment.class, 2)).contains("分数怎么比较大小"));
 
         FragmentActivity student = ansTab("student2", "study123");
-        assertTrue(shows(list(student, NoAnsFragment.class, 1), "应用题看不懂"));
-        assertFalse(texts(list(student, IsAnsFragment.class, 0)).contains("应用题看不懂"));
+        assertTrue(AppDriver.shows(list(student, NoAnsFragment.class, 1), "应用题看不懂"));
+        assertFalse(AppDriver.texts(list(student, IsAnsFragment.class, 0)).contains("应用题看不懂"));
 
         FragmentActivity parent = ansTab("parent2", "parent123");
         Activity detail = open(parent, list(parent, NoAnsFragment.class, 1), "应用题看不懂");
         assertTrue(detail instanceof QueDetailActivity);
-        assertTrue(shows(detail.findViewById(R.id.askAndAnsRecv), "直播课第3题看不懂"));
+        assertTrue(AppDriver.shows(detail.findViewById(R.id.askAndAnsRecv), "直播课第3题看不懂"));
     }
 
     @Test
@@ -164,14 +144,14 @@ public class AnswerJobsTest {
         assertEquals(3, q.get("teaUserId").getAsInt());
         assertEquals("递归", q.getAsJsonArray("labels").get(0).getAsString());
         assertTrue(q.get("description").getAsString().matches("<img src=\"http://images\\.example/\\d+\\.JPEG\" />函数调用自己为什么不会死循环"));
-        assertTrue(shows(list(ansTab("student3", "study123"), NoAnsFragment.class, 1), "递归怎么理解？"));
+        assertTrue(AppDriver.shows(list(ansTab("student3", "study123"), NoAnsFragment.class, 1), "递归怎么理解？"));
     }
 
     @Test
     public void theStudentRatesTheAnswerAndAsksMore() {
         FragmentActivity main = ansTab("student1", "study123");
         Activity detail = open(main, list(main, IsAnsFragment.class, 0), "分数怎么比较大小？");
-        assertTrue(shows(detail.findViewById(R.id.askAndAnsRecv), "分母越小分数越大"));
+        assertTrue(AppDriver.shows(detail.findViewById(R.id.askAndAnsRecv), "分母越小分数越大"));
         ((RatingBar) detail.findViewById(R.id.ratingBar)).setRating(4f);
         assertTrue(AppDriver.waitFor(() -> "\"4.0\"".equals(question("分数怎么比较大小？").get("questionScore").toString())));
         detail.findViewById(R.id.toAsk).performClick();
@@ -189,7 +169,7 @@ public class AnswerJobsTest {
         FragmentActivity main = ansTab("teacher2", "teach123");
         Activity detail = open(main, list(main, NoAnsFragment.class, 1), "How are you 怎么回答？");
         RecyclerView items = detail.findViewById(R.id.askAndAnsRecv);
-        assertTrue(shows(items, "英语问候怎么回答"));
+        assertTrue(AppDriver.shows(items, "英语问候怎么回答"));
         items.getChildAt(0).findViewById(R.id.checkbox).performClick();
         assertTrue(AppDriver.waitFor(() -> question("How are you 怎么回答？").get("keyIssues").getAsInt() == 1));
         detail.findViewById(R.id.toAsk).performClick();
@@ -199,6 +179,6 @@ public class AnswerJobsTest {
         assertTrue(AppDriver.waitFor(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, question("How are you 怎么回答？").get("status").getAsInt());
         FragmentActivity student = ansTab("student1", "study123");
-        assertTrue(shows(list(student, IsAnsFragment.class, 0), "How are you 怎么回答？"));
+        assertTrue(AppDriver.shows(list(student, IsAnsFragment.class, 0), "How are you 怎么回答？"));
     }
 }

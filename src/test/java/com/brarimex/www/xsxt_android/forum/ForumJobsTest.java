@@ -13,7 +13,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -61,29 +60,11 @@ public class ForumJobsTest {
         return main;
     }
 
-    /** The texts shown under a view, one a line. */
-    private static String texts(View v) {
-        if (v == null || v.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        StringBuilder out = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    private static boolean shows(View v, String text) {
-        return AppDriver.waitFor(() -> texts(v).contains(text));
-    }
-
     /** Clicks the row of the list whose texts contain text. */
     private static void tapRow(RecyclerView list, String text) {
-        assertTrue(shows(list, text));
+        assertTrue(AppDriver.shows(list, text));
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
+            if (AppDriver.texts(list.getChildAt(i)).contains(text)) {
                 list.getChildAt(i).performClick();
                 AppDriver.idle();
                 return;
@@ -103,19 +84,19 @@ public class ForumJobsTest {
     @Test
     public void browseShowsHotSectionsAndTheAllAndCreamListsAndRefreshes() throws Exception {
         Activity main = forumTab("student1", "study123");
-        assertTrue(shows(main.findViewById(R.id.fragment_course_hotsection_recyclerview), "校园生活"));
-        assertTrue(shows(main.findViewById(R.id.fragment_course_allforums_recyclerview), "本周学习建议"));
+        assertTrue(AppDriver.shows(main.findViewById(R.id.fragment_course_hotsection_recyclerview), "校园生活"));
+        assertTrue(AppDriver.shows(main.findViewById(R.id.fragment_course_allforums_recyclerview), "本周学习建议"));
         View cream = main.findViewById(R.id.fragment_course_creamforums_recyclerview);
-        assertTrue(shows(cream, "运动会通知"));
-        assertFalse(texts(cream).contains("本周学习建议"));
-        assertTrue(texts(main.findViewById(R.id.fragment_course_forums_tablayout)).contains("精华"));
+        assertTrue(AppDriver.shows(cream, "运动会通知"));
+        assertFalse(AppDriver.texts(cream).contains("本周学习建议"));
+        assertTrue(AppDriver.texts(main.findViewById(R.id.fragment_course_forums_tablayout)).contains("精华"));
         SwipeRefreshLayout refresh = main.findViewById(R.id.refresh_layout);   // pulled down
         refresh.setRefreshing(true);
         java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
         pull.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) pull.get(refresh)).onRefresh();
         assertTrue(AppDriver.waitFor(() -> !refresh.isRefreshing()));
-        assertTrue(shows(cream, "运动会通知"));
+        assertTrue(AppDriver.shows(cream, "运动会通知"));
     }
 
     @Test
@@ -124,10 +105,10 @@ public class ForumJobsTest {
         tapRow(main.findViewById(R.id.fragment_course_hotsection_recyclerview), "校园生活");
         Activity section = AppDriver.follow(main);
         assertTrue(section instanceof ForumHotSectionActivity);
-        assertTrue(shows(section.findViewById(R.id.fragment_course_hotsection_detail_sectionname), "校园生活"));
+        assertTrue(AppDriver.shows(section.findViewById(R.id.fragment_course_hotsection_detail_sectionname), "校园生活"));
         View all = section.findViewById(R.id.fragment_course_allforums_recyclerview);
-        assertTrue(shows(all, "运动会通知"));
-        assertFalse(texts(all).contains("乘法口诀"));
+        assertTrue(AppDriver.shows(all, "运动会通知"));
+        assertFalse(AppDriver.texts(all).contains("乘法口诀"));
         section.findViewById(R.id.fragment_forum_hotsection_detail_returnImg).performClick();
         assertTrue(section.isFinishing());
     }
@@ -140,7 +121,7 @@ public class ForumJobsTest {
         Activity detail = AppDriver.follow(main);
         assertTrue(detail instanceof ForumDetailActivity);
         RecyclerView list = detail.findViewById(R.id.fragment_forum_detail_maincontent_recyclerview);
-        assertTrue(shows(list, "每天练习十道口算题。"));
+        assertTrue(AppDriver.shows(list, "每天练习十道口算题。"));
         assertTrue(AppDriver.waitFor(() -> article("本周学习建议").get("browseCount").getAsInt() == before + 1));
         RecyclerView pics = list.findViewById(R.id.fragment_forum_detail_maintitle_imgview_recyclerview);
         pics.getChildAt(0).performClick();
@@ -157,7 +138,7 @@ public class ForumJobsTest {
         tapRow(main.findViewById(R.id.fragment_course_allforums_recyclerview), "怎样记住乘法口诀？");
         Activity detail = AppDriver.follow(main);
         RecyclerView list = detail.findViewById(R.id.fragment_forum_detail_maincontent_recyclerview);
-        assertTrue(shows(list, "每天背一遍，多用就记住了。"));
+        assertTrue(AppDriver.shows(list, "每天背一遍，多用就记住了。"));
         list.getChildAt(1).findViewById(R.id.fragment_forum_detail_checkComments).performClick();
         Activity reply = AppDriver.follow(detail);
         assertTrue(reply instanceof ForumDetailReplyActivity);
@@ -166,8 +147,8 @@ public class ForumJobsTest {
         assertTrue(AppDriver.waitFor(reply::isFinishing));
         Activity again = Robolectric.buildActivity(ForumDetailActivity.class, detail.getIntent()).setup().get();
         View shown = again.findViewById(R.id.fragment_forum_detail_maincontent_recyclerview);
-        assertTrue(shows(shown, "我每天背两遍"));
-        assertTrue(texts(shown).contains("小红"));
+        assertTrue(AppDriver.shows(shown, "我每天背两遍"));
+        assertTrue(AppDriver.texts(shown).contains("小红"));
     }
 
     @Test
@@ -181,7 +162,7 @@ public class ForumJobsTest {
             express.findViewById(R.id.fragment_forum_express_question_section_relativelayout).performClick();
             AppDriver.idle();
             shown[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            if (texts(shown[0]).contains("作业讨论")) {
+            if (AppDriver.texts(shown[0]).contains("作业讨论")) {
                 return true;
             }
             ShadowDialog.getLatestDialog().dismiss();
