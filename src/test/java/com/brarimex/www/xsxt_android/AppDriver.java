@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -152,6 +153,20 @@ public final class AppDriver {
     /** Waits until the view shows the text. */
     public static boolean shows(View v, String text) {
         return waitFor(() -> texts(v).contains(text));
+    }
+
+    /** Waits until the list shows the text, then taps the row that holds it. */
+    public static void tapRow(RecyclerView list, String text) {
+        if (!shows(list, text)) {
+            throw new AssertionError("no row " + text);
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
     }
 
     /** The texts (and empty fields' hints) of the shown views of the activity, one a line. */

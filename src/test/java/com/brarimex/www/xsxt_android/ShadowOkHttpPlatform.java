@@ -13,9 +13,8 @@ import javax.net.ssl.X509TrustManager;
 /**
  * The Qiniu SDK's okhttp 3.2.0 takes itself for Android under Robolectric and looks for the trust
  * manager inside Android's own TLS classes, which the JVM does not have, so every UploadManager
- * fails in Zone's static setup. This shadow answers with the JVM's default trust manager. Use it
- * with {@code @Config(instrumentedPackages = "okhttp3.internal", shadows = ShadowOkHttpPlatform.class)}
- * (and ShadowQiniuDns for an actual upload).
+ * fails in Zone's static setup. This shadow answers with the JVM's default trust manager; every
+ * test gets it (with okhttp3.internal instrumented) from robolectric.properties.
  */
 @Implements(className = "okhttp3.internal.Platform$Android", isInAndroidSdk = false)
 public class ShadowOkHttpPlatform {

@@ -73,14 +73,7 @@ public class AnswerJobsTest {
     }
 
     private static Activity open(Activity from, RecyclerView list, String text) {
-        assertTrue(AppDriver.shows(list, text));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppDriver.texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
-                AppDriver.idle();
-                break;
-            }
-        }
+        AppDriver.tapRow(list, text);
         return AppDriver.follow(from);
     }
 

@@ -60,18 +60,6 @@ public class ForumJobsTest {
         return main;
     }
 
-    /** Clicks the row of the list whose texts contain text. */
-    private static void tapRow(RecyclerView list, String text) {
-        assertTrue(AppDriver.shows(list, text));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppDriver.texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
-                AppDriver.idle();
-                return;
-            }
-        }
-    }
-
     private static JsonObject article(String title) {
         for (JsonElement a : JsonParser.parseString(TestServer.get().table("articles")).getAsJsonArray()) {
             if (a.getAsJsonObject().get("title").getAsString().equals(title)) {
@@ -102,7 +90,7 @@ public class ForumJobsTest {
     @Test
     public void aHotSectionShowsItsHeaderAndOnlyItsPosts() {
         Activity main = forumTab("student1", "study123");
-        tapRow(main.findViewById(R.id.fragment_course_hotsection_recyclerview), "校园生活");
+        AppDriver.tapRow(main.findViewById(R.id.fragment_course_hotsection_recyclerview), "校园生活");
         Activity section = AppDriver.follow(main);
         assertTrue(section instanceof ForumHotSectionActivity);
         assertTrue(AppDriver.shows(section.findViewById(R.id.fragment_course_hotsection_detail_sectionname), "校园生活"));
@@ -117,7 +105,7 @@ public class ForumJobsTest {
     public void readingAPostCountsTheVisitShowsRepliesAndOpensItsPicture() {
         int before = article("本周学习建议").get("browseCount").getAsInt();
         Activity main = forumTab("student1", "study123");
-        tapRow(main.findViewById(R.id.fragment_course_allforums_recyclerview), "本周学习建议");
+        AppDriver.tapRow(main.findViewById(R.id.fragment_course_allforums_recyclerview), "本周学习建议");
         Activity detail = AppDriver.follow(main);
         assertTrue(detail instanceof ForumDetailActivity);
         RecyclerView list = detail.findViewById(R.id.fragment_forum_detail_maincontent_recyclerview);
@@ -135,7 +123,7 @@ public class ForumJobsTest {
     @Test
     public void replyingToAFloorQuotesItUnderTheNewReply() {
         Activity main = forumTab("student2", "study123");
-        tapRow(main.findViewById(R.id.fragment_course_allforums_recyclerview), "怎样记住乘法口诀？");
+        AppDriver.tapRow(main.findViewById(R.id.fragment_course_allforums_recyclerview), "怎样记住乘法口诀？");
         Activity detail = AppDriver.follow(main);
         RecyclerView list = detail.findViewById(R.id.fragment_forum_detail_maincontent_recyclerview);
         assertTrue(AppDriver.shows(list, "每天背一遍，多用就记住了。"));
@@ -170,7 +158,7 @@ public class ForumJobsTest {
         }));
         View dialog = shown[0];
         RecyclerView grid = dialog.findViewById(R.id.forum_express_quetionsection_dialog_recyclerview);
-        tapRow(grid, "作业讨论");
+        AppDriver.tapRow(grid, "作业讨论");
         dialog.findViewById(R.id.ensure).performClick();
         assertEquals("作业讨论", ((TextView) express.findViewById(R.id.fragment_forum_express_question_section_textview)).getText().toString());
         ((EditText) express.findViewById(R.id.fragment_forum_express_quetion_title)).setText("分苹果的图解");

@@ -34,22 +34,13 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.security.KeyStore;
 import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManagerFactory;
-import javax.net.ssl.X509TrustManager;
-
-import okhttp3.internal.Platform;
-
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,33 +50,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import sun.misc.Unsafe;
-
 /** Homework papers (W1–W10) through the app's screens against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkJobsTest {
-
-    /**
-     * okhttp 3.2 (used by Qiniu, whose zones the answering screen builds) cannot read the trust
-     * manager of Robolectric's Conscrypt socket factory; it gets a platform that takes the JVM's.
-     */
-    @Before
-    public void plainOkHttpPlatform() throws Exception {
-        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        trust.init((KeyStore) null);
-        X509TrustManager manager = (X509TrustManager) trust.getTrustManagers()[0];
-        Platform.get();
-        Field field = Platform.class.getDeclaredField("PLATFORM");
-        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), new Platform() {
-            @Override
-            public X509TrustManager trustManager(SSLSocketFactory factory) {
-                return manager;
-            }
-        });
-    }
 
     /** Lets list answers still on the way land before the next test clears the stored login. */
     @After
