@@ -102,8 +102,11 @@ public class MineJobsTest {
         }
         item.performClick();
         Activity edit = AppDriver.follow(profile);
-        Spinner areas = edit.findViewById(R.id.area_spinner); // the stored place's lists have arrived
-        assertTrue(AppDriver.waitFor(() -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0));
+        for (int id : new int[] {R.id.province_spinner, R.id.city_spinner, R.id.area_spinner, R.id.school_spinner,
+                R.id.grade_spinner, R.id.clazz_spinner}) { // the stored place's and school's lists have arrived
+            Spinner spinner = edit.findViewById(id);
+            assertTrue(AppDriver.waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 0));
+        }
         return edit;
     }
 
