@@ -47,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.Predicate;
 
-/** Issue 9: home, courses, teachers, orders, payment, comments, search filters, profile editor. */
+/** Courses (C1–C14): home, courses, teachers, orders, payment, comments, search filters, profile editor. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
 

@@ -78,7 +78,8 @@ public class ForumJobsTest {
         assertTrue(AppDriver.shows(cream, "运动会通知"));
         assertFalse(AppDriver.texts(cream).contains("本周学习建议"));
         assertTrue(AppDriver.texts(main.findViewById(R.id.fragment_course_forums_tablayout)).contains("精华"));
-        SwipeRefreshLayout refresh = main.findViewById(R.id.refresh_layout);   // pulled down
+        SwipeRefreshLayout refresh = ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag("3").getView().findViewById(R.id.refresh_layout);   // the forum's, pulled down
         refresh.setRefreshing(true);
         java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
         pull.setAccessible(true);
