@@ -26,11 +26,12 @@ final class Chat {
     static final String QUIT = "A7353629B6A3F0F9E4952BEE3D0F8BEA2035F309E48D813B";
     static final String HEART = "46A11AB131E96F6405090A7FE5ABBD38";
     static final String STOP_LIVE = "AE01CB7F2F42B38A4F32BEB69B9E4D58";
+    /** A teacher's rejection of a raised hand, followed by the student's userId: sent to that student alone. */
+    static final String REJECT = "0BD6F284FFB7207FD72D0FC2605E5BCDF9CD577A42E6ED6D-";
     /** Commands relayed unchanged to the whole room (the rest of the text is chat, sent to the others). */
     static final String[] COMMANDS = {"2F29DD0AF8E7E607922B4F4426D6C57B", "6981935CB7C714A0620A65EC177BAB49",
-        "0BD6F284FFB7207FF6A5B4C1B4F46775EFEF2501546AA01D-", "0BD6F284FFB7207FD72D0FC2605E5BCDF9CD577A42E6ED6D-",
-        "F265F782EF1337E1EA194AE008D4D843D13AD66C1AB36E6F", "33B49F095F691DF3DC2F9D53D59AF021E0F986617B08274E",
-        "A71D7EFBDC10D496A61C647E0CB690362D5BF5F78A0546A2"};
+        "0BD6F284FFB7207FF6A5B4C1B4F46775EFEF2501546AA01D-", "F265F782EF1337E1EA194AE008D4D843D13AD66C1AB36E6F",
+        "33B49F095F691DF3DC2F9D53D59AF021E0F986617B08274E", "A71D7EFBDC10D496A61C647E0CB690362D5BF5F78A0546A2"};
 
     private final StubServer sv;
     /** lessonId -> sockets in the room, in joining order. */
@@ -160,6 +161,12 @@ final class Chat {
                 Chat.this.send(this, this, HEART);
             } else if (text.startsWith(STOP_LIVE)) {
                 broadcast(this, STOP_LIVE, true);
+            } else if (text.startsWith(REJECT)) {
+                List<Socket> l;
+                synchronized (rooms) {
+                    l = new ArrayList<>(room(lessonId));
+                }
+                for (Socket k : l) if (text.equals(REJECT + k.userId)) Chat.this.send(k, this, text);
             } else {
                 boolean command = false;
                 for (String c : COMMANDS) command |= text.startsWith(c);

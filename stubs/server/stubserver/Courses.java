@@ -46,7 +46,7 @@ final class Courses {
         // ---- course lists ----
         sv.r("POST S/sskt/course/selectCourse", r -> {
             String kw = r.p("keyword").trim();
-            count(db, kw);
+            if (r.i("pageNum") <= 1) count(db, kw);
             int org = r.i("orgId"), grade = r.i("gradeId"), clazz = r.i("clazzId"), type = r.i("courseType");
             List<JsonObject> l = newest(db, c -> (contains(s(c, "courseName"), kw) || contains(s(c, "description"), kw))
                     && (org == 0 || i(c, "organizationId") == org) && (clazz == 0 || i(c, "clazzId") == clazz)
@@ -208,7 +208,7 @@ final class Courses {
         });
         sv.pub("GET S/sskt/search/{t}/{a}/{b}/{p}/{s}", r -> {
             String kw = r.v(2).equals("0") ? r.v(1) : r.v(2);
-            count(db, kw);
+            if (r.vi(3) <= 1) count(db, kw); // a search counts once, on its first page
             List<JsonObject> l;
             if (r.vi(0) == 2) {
                 l = teachers(db, kw);

@@ -252,7 +252,7 @@ public class StubServer extends NanoWSD {
             readBody(s, r);
             // NanoHTTPD keeps a kept-alive connection's last query string for a request without
             // one; only this request's own parameter map (made anew each time) tells if it has one
-            if (!s.getParameters().isEmpty()) parse(s.getQueryParameterString(), r.q, false);
+            if (!s.getParameters().isEmpty()) parse(s.getQueryParameterString(), r.q);
             if (method.equals("POST") && Upload.isUpload(uri)) return Upload.post(this, s, r);
             String[] segs = uri.replaceFirst("^/", "").split("/", -1);
             List<String> vars = new ArrayList<>();
@@ -313,7 +313,7 @@ public class StubServer extends NanoWSD {
         }
         String text = new String(r.raw, StandardCharsets.UTF_8).trim();
         if (ct.contains("x-www-form-urlencoded")) {
-            parse(text, r.q, true);
+            parse(text, r.q);
         } else if (text.startsWith("{")) {
             try {
                 r.body = JsonParser.parseString(text).getAsJsonObject();
@@ -323,20 +323,20 @@ public class StubServer extends NanoWSD {
         }
     }
 
-    /** Parses a=b&c=d; percent-decodes as UTF-8; '+' is a space only in form bodies. */
-    static void parse(String qs, Map<String, String> into, boolean plusIsSpace) {
+    /** Parses a=b&c=d (a query string or a form body); percent-decodes as UTF-8, '+' being a space. */
+    static void parse(String qs, Map<String, String> into) {
         if (qs == null || qs.isEmpty()) return;
         for (String kv : qs.split("&")) {
             if (kv.isEmpty()) continue;
             int eq = kv.indexOf('=');
             String k = eq < 0 ? kv : kv.substring(0, eq), v = eq < 0 ? "" : kv.substring(eq + 1);
-            into.put(pct(k, plusIsSpace), pct(v, plusIsSpace));
+            into.put(pct(k), pct(v));
         }
     }
 
-    static String pct(String v, boolean plusIsSpace) {
+    static String pct(String v) {
         try {
-            return URLDecoder.decode(plusIsSpace ? v : v.replace("+", "%2B"), "UTF-8");
+            return URLDecoder.decode(v, "UTF-8");
         } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             return v;
         }

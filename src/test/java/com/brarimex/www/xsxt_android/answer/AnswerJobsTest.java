@@ -28,6 +28,7 @@ import com.brarimex.www.xsxt_android.answer.fragment.DifculFragment;
 import com.brarimex.www.xsxt_android.answer.fragment.IsAnsFragment;
 import com.brarimex.www.xsxt_android.answer.fragment.NoAnsFragment;
 import com.brarimex.www.xsxt_android.custom.utils.SharedPreferencesUtil;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -167,10 +168,13 @@ public class AnswerJobsTest {
         assertTrue(AppDriver.waitFor(() -> question("How are you 怎么回答？").get("keyIssues").getAsInt() == 1));
         detail.findViewById(R.id.toAsk).performClick();
         AppDriver.idle();
-        ((EditText) detail.findViewById(R.id.queDes)).setText("I'm fine, thank you.");
+        ((EditText) detail.findViewById(R.id.queDes)).setText("I'm fine, thank you & you? 1+1");
         detail.findViewById(R.id.subQue).performClick();
         assertTrue(AppDriver.waitFor(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(1, question("How are you 怎么回答？").get("status").getAsInt());
+        JsonObject answered = question("How are you 怎么回答？");
+        assertEquals(1, answered.get("status").getAsInt());
+        JsonArray responses = answered.getAsJsonArray("responses");   // stored as typed
+        assertEquals("I'm fine, thank you & you? 1+1", responses.get(responses.size() - 1).getAsJsonObject().get("response").getAsString());
         FragmentActivity student = ansTab("student1", "study123");
         assertTrue(AppDriver.shows(list(student, IsAnsFragment.class, 0), "How are you 怎么回答？"));
     }

@@ -186,6 +186,8 @@ public class CourseJobsTest {
         orders.findViewById(R.id.fragment_publish_comment_send).performClick();
         assertTrue(AppDriver.waitFor(orders::isFinishing));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        String comments = TestServer.get().table("comments"); // the untouched stars give the 非常满意 the label reads
+        assertTrue(comments, comments.matches("(?s).*\"content\":\"一对一辅导很有耐心，进步很快！\",\"score\":5,.*"));
 
         Bundle course = new Bundle();
         course.putString("courseId", "1");

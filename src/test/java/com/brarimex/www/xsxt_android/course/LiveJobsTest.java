@@ -1,6 +1,7 @@
 package com.brarimex.www.xsxt_android.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,9 @@ public class LiveJobsTest {
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()));
         clickText(ShadowDialog.getLatestDialog(), "拒绝");
         assertTrue(student.got(REJECT + 4, 1));
+        student.send("谢谢老师"); // the rejection came before it, to the student alone
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("谢谢老师")));
+        assertFalse(AppDriver.screen(live), AppDriver.screen(live).contains(REJECT));
         student.closeBlocking();
         // the member list is asked for again now, while this test's login still holds
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).contains("用户【 小明 】离开了课堂")));

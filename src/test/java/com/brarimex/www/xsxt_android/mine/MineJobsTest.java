@@ -200,14 +200,16 @@ public class MineJobsTest {
 
     @Test
     public void theProfileShowsEachRolesDetails() {
-        String[][] roles = {{"student1", "study123", "北京第一实验学校", "明爸"}, {"teacher1", "teach123", "数学", "110105198001010011"},
+        String[][] roles = {{"student1", "study123", "北京第一实验学校", "明爸"}, {"teacher1", "teach123", "数学", "110105198001010011", "1980/1/1"},
                 {"parent1", "parent123", "小明", "13800000004"}};
         for (String[] role : roles) {
             FragmentActivity main = mineTab(role[0], role[1]);
             main.findViewById(R.id.avatar).performClick();
             Activity profile = AppDriver.follow(main);
             assertTrue(AppDriver.waitFor(() -> AppDriver.screen(profile).contains(role[2])));
-            assertTrue(AppDriver.screen(profile).contains(role[3]));
+            for (int i = 3; i < role.length; i++) {
+                assertTrue(role[i], AppDriver.screen(profile).contains(role[i])); // a birthday by the app's day
+            }
             SharedPreferencesUtil.clearUserInfo();
             SharedPreferencesUtil.saveLoginStatus(false);
         }
@@ -254,10 +256,27 @@ public class MineJobsTest {
         assertEquals("上海第二中学", cached.getOrganizationName());
     }
 
+    /** M5: a student with no stored place is asked for the area before saving; the area picked is stored. */
+    @Test
+    public void aStudentWithNoStoredPlaceMustPickTheArea() {
+        FragmentActivity main = mineTab("student4", "study123");
+        Activity edit = editProfile(main, "小丽");
+        type(edit, R.id.et_profile_mail, "s4@school.example");
+        type(edit, R.id.et_profile_birthday, "2012/5/1");
+        type(edit, R.id.et_profile_detailplace, "东四大街2号");
+        edit.findViewById(R.id.btn_next).performClick();
+        assertEquals("请选择区", ShadowToast.getTextOfLatestToast());
+        pick(edit, R.id.area_spinner, "朝阳区");
+        edit.findViewById(R.id.btn_next).performClick();
+        assertTrue(AppDriver.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(user(10), user(10).contains("\"city\":\"110105\""));
+    }
+
     @Test
     public void aTeacherPicksTheThreeCategoryLevels() {
         FragmentActivity main = mineTab("teacher3", "teach123");
         Activity edit = editProfile(main, "张老师");
+        assertEquals("1985/1/1", ((EditText) edit.findViewById(R.id.et_profile_birthday)).getText().toString()); // the app's day
         pick(edit, R.id.goodatcourse_one_spinner, "中小学");
         pick(edit, R.id.goodatcourse_two_spinner, "初中");
         pick(edit, R.id.goodatcourse_three_spinner, "英语");
@@ -277,7 +296,7 @@ public class MineJobsTest {
         assertTrue(AppDriver.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
         String stored = user(3);
         assertTrue(stored, stored.contains("\"goodAtCourseCode\":\"C001002002\"") && stored.contains("漕溪路3号")
-                && stored.contains("310104198501010033"));
+                && stored.contains("310104198501010033") && stored.contains("\"birthday\":473356800000")); // untouched
     }
 
     @Test

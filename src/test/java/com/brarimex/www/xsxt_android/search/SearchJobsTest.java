@@ -90,5 +90,10 @@ public class SearchJobsTest {
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(search).contains("没有更多数据啦")));
         assertTrue(AppDriver.screen(search).contains("明德培训部"));
         assertEquals(9, list.getAdapter().getItemCount());
+        search.finish();
+        RecyclerView chips = openSearch().findViewById(R.id.rv_keyword); // 培训 ranks by its searches, not its pages
+        assertTrue(AppDriver.waitFor(() -> chips.getChildCount() > 1));
+        assertEquals("数学", ((TextView) chips.getChildAt(0).findViewById(R.id.keyword)).getText().toString());
+        assertEquals("培训", ((TextView) chips.getChildAt(1).findViewById(R.id.keyword)).getText().toString());
     }
 }

@@ -36,6 +36,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -244,21 +245,17 @@ public class WorkJobsTest {
         assertEquals("得分：  0", ((TextView) page(questions, 2, "、").findViewById(R.id.getScore)).getText().toString());
     }
 
-    /** W6 and W7: the teacher opens a paper's details and marks a student's text answers. */
+    /** W6 and W7: the teacher opens a paper's details and marks two students' text answers in one go. */
     @Test
     public void w6w7TeacherSeesSolversAndMarksTextAnswers() {
+        String records = TestServer.get().table("records"); // 小丽 has also handed paper 1 in
+        TestServer.get().setTable("records", records.substring(0, records.lastIndexOf(']')) + ",{\"id\":99,\"paperId\":1,"
+                + "\"userId\":10,\"status\":3,\"stuScore\":5," + records.replaceFirst("(?s).*\"userId\":6,.*?(\"answers\":\\[.*?\\]).*", "$1") + "}]");
         Activity main = workTab("teacher1", "teach123");
         row(await(main, "第一单元练习")).findViewById(R.id.btn_status).performClick();
         Activity info = AppDriver.follow(main);
         await(info, "4个");
-        RecyclerView grid = info.findViewById(R.id.recyclerView);
-        // the solver list may land after the window's own layout: lay the grid out until 小刚 shows
-        assertTrue(AppDriver.screen(info), AppDriver.waitFor(() -> text(layOut(grid), "小刚") != null));
-        View cell = grid.getChildAt(grid.indexOfChild(row(text(grid, "小刚"))) + 4); // 学生 … 操作
-        TextView mark = text(cell, "批改");
-        assertTrue(AppDriver.screen(info), mark != null);
-        mark.performClick();
-        Activity marking = AppDriver.follow(info);
+        Activity marking = mark(info, "小刚");
         ((EditText) item(page(marking, 3, "、"), R.id.markScoreRV, 0, R.id.markScore)).setText("8");
         View blanks = page(marking, 4, "、");
         ((EditText) item(blanks, R.id.markScoreRV, 0, R.id.markScore)).setText("5");
@@ -268,6 +265,24 @@ public class WorkJobsTest {
         assertTrue(AppDriver.waitFor(() -> "试卷批改提交成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(4, record(1, 6).get("status").getAsInt());
         assertEquals(18, record(1, 6).get("stuScore").getAsInt()); // 5 for the choices, 8 + 5 + 0 marked
+        ShadowToast.reset();
+        marking = mark(info, "小丽"); // only her text answer is marked: her blanks keep 0
+        ((EditText) item(page(marking, 3, "、"), R.id.markScoreRV, 0, R.id.markScore)).setText("6");
+        page(marking, 4, "、").findViewById(R.id.submitModify).performClick();
+        assertTrue(AppDriver.waitFor(() -> "试卷批改提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(11, record(1, 10).get("stuScore").getAsInt());
+    }
+
+    /** Opens the marking screen of a student from the paper info screen's solver grid. */
+    private static Activity mark(Activity info, String student) {
+        RecyclerView grid = info.findViewById(R.id.recyclerView);
+        // the solver list may land after the window's own layout: lay the grid out until the student shows
+        assertTrue(AppDriver.screen(info), AppDriver.waitFor(() -> text(layOut(grid), student) != null));
+        View cell = grid.getChildAt(grid.indexOfChild(row(text(grid, student))) + 4); // 学生 … 操作
+        TextView mark = text(cell, "批改");
+        assertTrue(AppDriver.screen(info), mark != null);
+        mark.performClick();
+        return AppDriver.follow(info);
     }
 
     private static void pick(int year, int month, int day, int hour) {
@@ -302,7 +317,7 @@ public class WorkJobsTest {
         pick(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), 12);
         main.findViewById(R.id.tv_addMyStu).performClick();
         RecyclerView students = main.findViewById(R.id.myStuRecv);
-        AppDriver.waitFor(() -> students.getChildCount() > 0);
+        assertTrue(AppDriver.waitFor(() -> students.getChildCount() > 1)); // side by side, each as wide as its name
         View chip = students.getChildAt(0);
         String student = ((TextView) chip.findViewById(R.id.tv)).getText().toString();
         chip.findViewById(R.id.tv_outer).performClick();
@@ -367,6 +382,11 @@ public class WorkJobsTest {
             cells.append(((TextView) grid.getChildAt(i).findViewById(R.id.tv)).getText()).append(' ');
         }
         assertEquals("第1题 5 5 1 第2题 0 5 0 ", cells.toString());
+        long start = new JsonParser().parse(TestServer.get().table("papers")).getAsJsonArray().get(1).getAsJsonObject()
+                .get("startTime").getAsLong(); // shown with its hour
+        TextView testTime = report.findViewById(R.id.testTime); // the paper's info comes apart from the grid
+        assertTrue(AppDriver.waitFor(() -> testTime.length() > 0));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(start), testTime.getText().toString());
     }
 
     @Test

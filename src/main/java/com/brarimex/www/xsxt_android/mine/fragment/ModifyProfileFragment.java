@@ -1077,14 +1077,17 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
             address = etDetailplace.getText().toString().trim();
 
             //区域
-            if (TextUtils.isEmpty(choiceProvince.getCode())) {
+            if (choiceProvince == null || TextUtils.isEmpty(choiceProvince.getCode())) {
                 showToast("请选择省");
+                return;
             }
-            if (TextUtils.isEmpty(choiceCity.getCode())) {
+            if (choiceCity == null || TextUtils.isEmpty(choiceCity.getCode())) {
                 showToast("请选择市");
+                return;
             }
-            if (TextUtils.isEmpty(choiceArea.getCode())) {
+            if (choiceArea == null || TextUtils.isEmpty(choiceArea.getCode())) {
                 showToast("请选择区");
+                return;
             }
             // The value sent as "city" is the area-level code.
             city = choiceArea.getCode();

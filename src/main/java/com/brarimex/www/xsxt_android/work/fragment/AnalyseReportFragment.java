@@ -89,8 +89,8 @@ public class AnalyseReportFragment extends BaseFragment implements IExamPaperVie
     @Override
     public void setPaperInfo(PaperInfoDto dto) {
         paperName.setText(dto.getName());
-        testTime.setText(DateUtil.format(dto.getStartTime(), "yyyy-MM-dd mm:ss"));
-        submitPaperTime.setText(DateUtil.format(dto.getEndTime(), "yyyy-MM-dd mm:ss"));
+        testTime.setText(DateUtil.format(dto.getStartTime(), "yyyy-MM-dd HH:mm:ss"));
+        submitPaperTime.setText(DateUtil.format(dto.getEndTime(), "yyyy-MM-dd HH:mm:ss"));
         testNum.setText(dto.getSolverCount() + "人");
         // Both the test count and the submit count are filled from getSolverCount.
         submitNum.setText(dto.getSolverCount() + "人");

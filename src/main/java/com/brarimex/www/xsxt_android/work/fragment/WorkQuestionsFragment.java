@@ -139,9 +139,10 @@ public class WorkQuestionsFragment extends BaseFragment implements IExamQuestion
         solverId = bundle.getInt( "solverId" );
         status = bundle.getInt("status");
 
-        // DataManager is a single shared instance, so its image URL set is cleared each time this
-        // screen initialises.
+        // DataManager is a single shared instance, so its image URL set and the marks typed for an
+        // earlier student are cleared each time this screen initialises.
         DataManager.getInstance().clearImgUrlSets();
+        DataManager.getInstance().getSubmitMoifyList().clear();
     }
 
     private void initPresenter() {

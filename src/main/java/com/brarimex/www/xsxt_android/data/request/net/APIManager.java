@@ -73,7 +73,9 @@ import com.brarimex.www.xsxt_android.data.DTO.WorkReviewExamQuestionListDto;
 import com.brarimex.www.xsxt_android.data.callback.Callback;
 import com.brarimex.www.xsxt_android.login.activity.LoginRelatedActivity;
 
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -1167,11 +1169,16 @@ public class APIManager {
     }
 
     public void response(Callback callback, String ... param) {
-        requestPostAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/tutor/respond" + "?questionId=" + param[0] + "&content=" + param[1] + "&tag=" + param[2],
-                null,
-                new TypeToken<Result<Object>>() {}.getType(),
-                callback
-        );
+        try {
+            requestPostAPI(
+                    "http://api.learning-site.example:28881/api/sskt/api/tutor/respond" + "?questionId=" + param[0]
+                            + "&content=" + URLEncoder.encode(param[1], "UTF-8") + "&tag=" + URLEncoder.encode(param[2], "UTF-8"),
+                    null,
+                    new TypeToken<Result<Object>>() {}.getType(),
+                    callback
+            );
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
     }
 }
