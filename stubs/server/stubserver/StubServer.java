@@ -1,8 +1,9 @@
 /*
  * Stand-in backend for the xsxt_android app (the real server cannot be had), written from the
- * app's calls (data/request/net/APIManager.java and the DTOs): one NanoHTTPD server (HTTP + the live-chat websocket on one port) that
- * answers every API host the app names (the hosts file points them at 127.0.0.1), plus the same
- * server on the picture/upload/crash port (80): a Qiniu-style upload and the stored pictures.
+ * app's calls (data/request/net/APIManager.java and the DTOs): one NanoHTTPD server (HTTP + the
+ * live-chat websocket on one port) that answers every API host the app names (the hosts file
+ * points them at 127.0.0.1), plus the same server on the picture/upload/crash port (80): a
+ * Qiniu-style upload and the stored pictures.
  * In-memory data from stubs/server/seed.json (its "_users" note lists the seed accounts).
  * Tests: StubServer s = StubServer.start(28881, 80); ... s.stop();
  * Beside the app: java -cp <test classpath> stubserver.StubServer [apiPort] [picPort] [seed.json]
