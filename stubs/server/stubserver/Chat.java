@@ -55,11 +55,7 @@ final class Chat {
     List<JsonObject> members(int lessonId) {
         List<JsonObject> l = new ArrayList<>();
         List<Integer> seen = new ArrayList<>();
-        List<Socket> in;
-        synchronized (rooms) {
-            in = new ArrayList<>(room(lessonId));
-        }
-        for (Socket k : in) {
+        for (Socket k : inRoom(lessonId)) {
             if (seen.contains(k.userId)) continue;
             seen.add(k.userId);
             JsonObject u = sv.db.user(k.userId);
@@ -69,11 +65,7 @@ final class Chat {
     }
 
     void drop(int lessonId) {
-        List<Socket> l;
-        synchronized (rooms) {
-            l = new ArrayList<>(room(lessonId));
-        }
-        for (Socket k : l) {
+        for (Socket k : inRoom(lessonId)) {
             try {
                 k.close(WebSocketFrame.CloseCode.GoingAway, "dropped", false);
             } catch (IOException ignored) {
@@ -84,6 +76,13 @@ final class Chat {
 
     private List<Socket> room(int lessonId) {
         return rooms.computeIfAbsent(lessonId, k -> new ArrayList<>());
+    }
+
+    /** A copy of the room's sockets, to send to outside the lock. */
+    private List<Socket> inRoom(int lessonId) {
+        synchronized (rooms) {
+            return new ArrayList<>(room(lessonId));
+        }
     }
 
     private JsonObject user(int id) {
@@ -105,11 +104,7 @@ final class Chat {
     }
 
     private void broadcast(Socket from, String message, boolean toSender) {
-        List<Socket> l;
-        synchronized (rooms) {
-            l = new ArrayList<>(room(from.lessonId));
-        }
-        for (Socket k : l) if (toSender || k != from) send(k, from, message);
+        for (Socket k : inRoom(from.lessonId)) if (toSender || k != from) send(k, from, message);
     }
 
     final class Socket extends WebSocket {
@@ -162,11 +157,7 @@ final class Chat {
             } else if (text.startsWith(STOP_LIVE)) {
                 broadcast(this, STOP_LIVE, true);
             } else if (text.startsWith(REJECT)) {
-                List<Socket> l;
-                synchronized (rooms) {
-                    l = new ArrayList<>(room(lessonId));
-                }
-                for (Socket k : l) if (text.equals(REJECT + k.userId)) Chat.this.send(k, this, text);
+                for (Socket k : inRoom(lessonId)) if (text.equals(REJECT + k.userId)) Chat.this.send(k, this, text);
             } else {
                 boolean command = false;
                 for (String c : COMMANDS) command |= text.startsWith(c);

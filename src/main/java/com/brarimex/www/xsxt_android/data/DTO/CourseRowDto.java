@@ -3,7 +3,7 @@ package com.brarimex.www.xsxt_android.data.DTO;
 import java.io.Serializable;
 
 /**
- * The fields of a course row that ClassDto and ClassDtoNew share.
+ * The fields of a course row that ClassDto, ClassDtoNew and SearchResultCourse share.
  */
 public class CourseRowDto implements Serializable {
     private int courseId;

@@ -1,37 +1,13 @@
 package com.brarimex.www.xsxt_android.data.DTO;
 
-import java.io.Serializable;
 import java.util.Date;
 
 /**
  * A found course; startDate may be null.
  */
-public class SearchResultCourse implements Serializable {
-    private int courseId;
-    private String courseName;
+public class SearchResultCourse extends CourseRowDto {
     private String teacherName;
     private Date startDate;
-    private float price;
-    private String imgUrl;
-    private int buyNum;
-    private String description;
-    private int type;
-
-    public int getCourseId() {
-        return courseId;
-    }
-
-    public void setCourseId(int courseId) {
-        this.courseId = courseId;
-    }
-
-    public String getCourseName() {
-        return courseName;
-    }
-
-    public void setCourseName(String courseName) {
-        this.courseName = courseName;
-    }
 
     public String getTeacherName() {
         return teacherName;
@@ -47,45 +23,5 @@ public class SearchResultCourse implements Serializable {
 
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
-    }
-
-    public float getPrice() {
-        return price;
-    }
-
-    public void setPrice(float price) {
-        this.price = price;
-    }
-
-    public String getImgUrl() {
-        return imgUrl;
-    }
-
-    public void setImgUrl(String imgUrl) {
-        this.imgUrl = imgUrl;
-    }
-
-    public int getBuyNum() {
-        return buyNum;
-    }
-
-    public void setBuyNum(int buyNum) {
-        this.buyNum = buyNum;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 }
