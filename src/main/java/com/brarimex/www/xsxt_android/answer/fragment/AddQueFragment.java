@@ -1,6 +1,7 @@
 package com.brarimex.www.xsxt_android.answer.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -48,6 +49,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -353,21 +355,33 @@ public class AddQueFragment extends BaseFragment implements IAskView{
                 break;
             case 2:
                 // The camera returns no data here, so the photo is read back from file.
-                resizeImage(PictureUtils.getImageContentUri(file,getActivity()));
+                if (resultCode == Activity.RESULT_OK && file != null) {
+                    resizeImage(PictureUtils.getImageContentUri(file,getActivity()));
+                }
                 break;
             case 10000:
                 //裁剪完成
                 if (data != null) {
                     Bitmap bitmap = null;
                     try {
-                        // Reads the cropped image from the Uri given to the crop intent. The token
-                        // is requested even when reading fails, and uploadPicture does nothing
+                        // Reads the cropped image from the Uri given to the crop intent. When the
+                        // file cannot be opened no token is requested, and uploadPicture does nothing
                         // while mAvatarFile is null.
-                        bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(mUritempFile));
+                        InputStream in = getActivity().getContentResolver().openInputStream(mUritempFile);
+                        try {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        } finally {
+                            try {
+                                in.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                         mAvatarFile = PictureUtils.compressImage(bitmap);
                         realFilePath = PictureUtils.getRealFilePath(getActivity(),mUritempFile);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        showToast("图片读取失败");
+                        break;
                     }
                     mPresenter.getQiYunToken();
                 }
