@@ -1,5 +1,6 @@
 package com.brarimex.www.xsxt_android.answer.fragment;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -54,6 +55,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -357,8 +359,8 @@ public class CloseAskFragment extends BaseFragment implements IDetailView {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request codes: 1 gallery, 2 camera, 10000 crop. resultCode is not checked. A pick with
-        // null data returns before super is called.
+        // Request codes: 1 gallery, 2 camera, 10000 crop. resultCode is checked only for the
+        // camera. A pick with null data returns before super is called.
         switch (requestCode) {
             case 1:
                 if (data != null) {
@@ -368,18 +370,30 @@ public class CloseAskFragment extends BaseFragment implements IDetailView {
                 }
                 break;
             case 2:
-                resizeImage(PictureUtils.getImageContentUri(file, getActivity()));
+                if (resultCode == Activity.RESULT_OK && file != null) {
+                    resizeImage(PictureUtils.getImageContentUri(file, getActivity()));
+                }
                 break;
             case 10000:
                 if (data != null) {
+                    InputStream in = null;
                     try {
                         // The crop result is read from mUritempFile, not from data.
-                        Bitmap bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(mUritempFile));
+                        in = getActivity().getContentResolver().openInputStream(mUritempFile);
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
                         //压缩图片
                         mAvatarFile = PictureUtils.compressImage(bitmap);
                         realFilePath = PictureUtils.getRealFilePath(getActivity(), mUritempFile);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (in != null) {
+                            try {
+                                in.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                     // The token is requested even if decoding failed. uploadPicture does nothing
                     // while mAvatarFile is null.
