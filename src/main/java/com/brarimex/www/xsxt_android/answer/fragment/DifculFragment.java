@@ -35,6 +35,8 @@ public class DifculFragment extends BaseFragment implements IQueView {
 
     private QueAdapter adapter;
 
+    private DividerItemDecoration divider;
+
     public static DifculFragment newInstance(int role) {
         DifculFragment difculFragment = new DifculFragment();
         difculFragment.role = role;
@@ -54,6 +56,9 @@ public class DifculFragment extends BaseFragment implements IQueView {
     }
 
     private void initPresenter() {
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
         mPresenter = new QuePresenter();
         mPresenter.attachView(this);
         adapter = new QueAdapter(R.layout.layout_que_item, getActivity());
@@ -102,7 +107,11 @@ public class DifculFragment extends BaseFragment implements IQueView {
             }
         });
         recv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        if (divider != null) {
+            recv.removeItemDecoration(divider);
+        }
+        divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
+        recv.addItemDecoration(divider);
         recv.setAdapter(adapter);
 
     }
@@ -119,6 +128,7 @@ public class DifculFragment extends BaseFragment implements IQueView {
         super.onDestroyView();
         // Detaches the presenter created in the last onResume.
         mPresenter.detachView();
+        mPresenter = null;
     }
 
 }
