@@ -37,14 +37,18 @@ public class IsAnsFragment extends BaseFragment implements IQueView{
     private QueAdapter adapter;
 
     private QuePresenter mPresenter;
+    private DividerItemDecoration divider;
 
     /**
-     * role lives only in this field, not in the arguments Bundle, and this factory is the only
-     * place that sets it.
+     * role is kept in this field and in the arguments Bundle, so it is restored when the
+     * fragment is recreated.
      */
     public static IsAnsFragment newInstance(int role) {
         IsAnsFragment fragment = new IsAnsFragment();
         fragment.role = role;
+        Bundle args = new Bundle();
+        args.putInt("role", role);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,7 +59,9 @@ public class IsAnsFragment extends BaseFragment implements IQueView{
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
-
+        if (getArguments() != null) {
+            role = getArguments().getInt("role", role);
+        }
     }
 
     /**
@@ -116,7 +122,11 @@ public class IsAnsFragment extends BaseFragment implements IQueView{
             });
 
         recv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        if (divider != null) {
+            recv.removeItemDecoration(divider);
+        }
+        divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
+        recv.addItemDecoration(divider);
         recv.setAdapter(adapter);
     }
 
