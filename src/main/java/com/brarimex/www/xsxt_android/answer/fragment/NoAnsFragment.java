@@ -38,6 +38,7 @@ public class NoAnsFragment extends BaseFragment implements IQueView {
     private QueAdapter adapter;
 
     private QuePresenter mPresenter;
+    private DividerItemDecoration divider;
 
     /**
      * role is kept only in this field, not in the arguments Bundle.
@@ -118,7 +119,11 @@ public class NoAnsFragment extends BaseFragment implements IQueView {
         });
 
         recv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        if (divider != null) {
+            recv.removeItemDecoration(divider);
+        }
+        divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
+        recv.addItemDecoration(divider);
         recv.setAdapter(adapter);
     }
 
