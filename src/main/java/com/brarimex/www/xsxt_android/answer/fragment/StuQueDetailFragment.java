@@ -69,6 +69,7 @@ public class StuQueDetailFragment extends BaseFragment implements IDetailView {
     private int role;
     private String teaHeadImg;
     private String teaName;
+    private DividerItemDecoration itemDivider;
 
     /**
      * Leaves queId at 0 unless arguments supply it.
@@ -79,12 +80,15 @@ public class StuQueDetailFragment extends BaseFragment implements IDetailView {
     }
 
     /**
-     * If arguments are also set, initData replaces this value with the "queId" entry, which is 0
-     * when the key is absent.
+     * The id is also put in the arguments. If a caller replaces them, initData uses their "queId"
+     * entry, which is 0 when the key is absent.
      */
     public static Fragment newInstance(int queId) {
         StuQueDetailFragment fragment = new StuQueDetailFragment();
         fragment.queId = queId;
+        Bundle args = new Bundle();
+        args.putInt("queId", queId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -187,6 +191,8 @@ public class StuQueDetailFragment extends BaseFragment implements IDetailView {
             public void bindView(ViewHolder holder, TutorResponseDto tutorDto, int i) {
                 // Knowledge-point tags appear only on the first response row. For example, tags
                 // ["a","b"] display as "a b ", with a trailing space.
+                holder.getView(R.id.tvKnowPoint).setVisibility(View.GONE);
+                holder.getView(R.id.knowPoint).setVisibility(View.GONE);
                 if (i == 0){
                     List<String> teacherTag = tutorDto.getTeacherTag();
                     if (teacherTag.size()>0) {
@@ -222,6 +228,8 @@ public class StuQueDetailFragment extends BaseFragment implements IDetailView {
                 if (!HTMLSpirit.delHTMLTag(allContent,0).equals("")){
                     ((TextView)holder.getView(R.id.content)).setVisibility(View.VISIBLE);
                     ((TextView)holder.getView(R.id.content)).setText(HTMLSpirit.delHTMLTag(tutorDto.getResponse(),0));
+                } else {
+                    ((TextView)holder.getView(R.id.content)).setVisibility(View.GONE);
                 }
                 //设置图片
                  Set<String> isReplyImgUrls  = HTMLSpirit.getImgStr(allContent);
@@ -235,6 +243,8 @@ public class StuQueDetailFragment extends BaseFragment implements IDetailView {
                         String [] urls = isReplyImgUrls.toArray(new String[0]);
                         toImagePagerActivity(position,urls);
                     });
+                } else {
+                    holder.getView(R.id.contentPicRecv).setVisibility(View.GONE);
                 }
             }
         };
@@ -242,7 +252,9 @@ public class StuQueDetailFragment extends BaseFragment implements IDetailView {
         adapter.addData(dto.getTutorResponseDtoList());
         adapter.addHeader(headBuilder);
         askAndAnsRecv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        askAndAnsRecv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        if (itemDivider != null) askAndAnsRecv.removeItemDecoration(itemDivider);
+        itemDivider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
+        askAndAnsRecv.addItemDecoration(itemDivider);
         askAndAnsRecv.setAdapter(adapter);
     }
 
