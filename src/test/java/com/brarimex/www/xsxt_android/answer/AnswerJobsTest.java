@@ -166,6 +166,8 @@ public class AnswerJobsTest {
         assertTrue(AppDriver.shows(items, "英语问候怎么回答"));
         items.getChildAt(0).findViewById(R.id.checkbox).performClick();
         assertTrue(AppDriver.waitFor(() -> question("How are you 怎么回答？").get("keyIssues").getAsInt() == 1));
+        items.getAdapter().notifyDataSetChanged();   // the rows are bound again, as on scrolling
+        AppDriver.idle();
         detail.findViewById(R.id.toAsk).performClick();
         AppDriver.idle();
         ((EditText) detail.findViewById(R.id.queDes)).setText("I'm fine, thank you & you? 1+1");
@@ -173,6 +175,7 @@ public class AnswerJobsTest {
         assertTrue(AppDriver.waitFor(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject answered = question("How are you 怎么回答？");
         assertEquals(1, answered.get("status").getAsInt());
+        assertEquals(1, answered.get("keyIssues").getAsInt());
         JsonArray responses = answered.getAsJsonArray("responses");   // stored as typed
         assertEquals("I'm fine, thank you & you? 1+1", responses.get(responses.size() - 1).getAsJsonObject().get("response").getAsString());
         FragmentActivity student = ansTab("student1", "study123");

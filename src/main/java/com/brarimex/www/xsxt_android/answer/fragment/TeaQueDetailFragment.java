@@ -56,6 +56,7 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
     RelativeLayout head;
     Unbinder unbinder;
     private DetailPresenter mPresenter;
+    private DividerItemDecoration mDivider;
 
     @Override
     public int getContentViewId() {
@@ -68,7 +69,7 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
     }
 
     /**
-     * These values are kept only in fields, not in arguments. onResume replaces all three whenever
+     * These values are kept in fields and also in arguments. onResume replaces all three whenever
      * arguments were attached.
      */
     public static Fragment newInstance(int queId, String teaHeadImg, String teaName) {
@@ -76,6 +77,11 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
         fragment.queId = queId;
         fragment.teaHeadImg = teaHeadImg;
         fragment.teaName = teaName;
+        Bundle args = new Bundle();
+        args.putInt("queId", queId);
+        args.putString("teaHeadImg", teaHeadImg);
+        args.putString("teaName", teaName);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -117,6 +123,7 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
                 holder.getView(R.id.diffiLayout).setVisibility(View.VISIBLE);
                 CheckBox checkBox = holder.getView(R.id.checkbox);
                 // Any value other than 0 or 1 leaves the checkbox in its layout state.
+                checkBox.setOnCheckedChangeListener(null);
                 switch (keyIssues) {
                     case 0:
                         checkBox.setChecked(false);
@@ -125,7 +132,7 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
                         checkBox.setChecked(true);
                         break;
                 }
-                // Attached after setChecked, so applying the stored state on first bind does not
+                // Attached after setChecked, so applying the stored state on any bind does not
                 // call isKey. Only later user toggles send 1 or 0 for queId.
                 checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -205,6 +212,8 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
                 if (!HTMLSpirit.delHTMLTag(allContent, 0).equals("")) {
                     ((TextView) holder.getView(R.id.content)).setVisibility(View.VISIBLE);
                     ((TextView) holder.getView(R.id.content)).setText(HTMLSpirit.delHTMLTag(tutorDto.getResponse(), 0));
+                } else {
+                    ((TextView) holder.getView(R.id.content)).setVisibility(View.GONE);
                 }
                 Set<String> isReplyImgUrls = HTMLSpirit.getImgStr(allContent);
                 if (isReplyImgUrls.size() > 0) {
@@ -217,6 +226,8 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
                         String[] urls = isReplyImgUrls.toArray(new String[0]);
                         toImagePagerActivity(position, urls);
                     });
+                } else {
+                    holder.getView(R.id.contentPicRecv).setVisibility(View.GONE);
                 }
             }
         };
@@ -225,7 +236,11 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
         adapter.addData(dto.getTutorResponseDtoList());
         adapter.addHeader(headBuilder);
         askAndAnsRecv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        askAndAnsRecv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        if (mDivider != null) {
+            askAndAnsRecv.removeItemDecoration(mDivider);
+        }
+        mDivider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
+        askAndAnsRecv.addItemDecoration(mDivider);
         askAndAnsRecv.setAdapter(adapter);
     }
 
