@@ -54,8 +54,8 @@ public class ToAskFragment extends BaseFragment {
         fragmentList.add(ChooseCouFragment.newInstance());
         // Titles are matched by index, so their order must follow fragmentList.
         List<String> titleList = Arrays.asList("选择老师", "选择课程");
-        // Uses the activity's fragment manager, not this fragment's child manager.
-        viewPager.setAdapter(new ViewPagerAdapter(getActivity().getSupportFragmentManager(), fragmentList, titleList));
+        // Uses this fragment's child manager, not the activity's fragment manager.
+        viewPager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), fragmentList, titleList));
         tablayout.setTabTextColors(ContextCompat.getColor(getActivity(), R.color.black), ContextCompat.getColor(getActivity(), R.color.colorPrimary));
         // Called after the adapter is set so the tabs are created from the adapter's page titles.
         tablayout.setupWithViewPager(viewPager);
