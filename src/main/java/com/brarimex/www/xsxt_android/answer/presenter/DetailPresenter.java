@@ -165,7 +165,9 @@ public class DetailPresenter extends BasePresenter<IDetailView> {
         VolleyRequest.newInstance().newStringRequestGet("http://lessons.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        getView().setQiYunToken(jsonObject.getString("uptoken"));
+                        if (isViewAttached()) {
+                            getView().setQiYunToken(jsonObject.getString("uptoken"));
+                        }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
