@@ -302,6 +302,7 @@ public class LiveCourseActivity extends BaseFragmentActivity
                 mSparePlayerView.setVisibility(View.GONE);
                 mSurfaceView.setVisibility(View.VISIBLE);
                 mSparePlayerView.pause();
+                stopPush();
                 startPush();
                 break;
             case LIVE_MODE_TEACHER_AND_STUDENT:
@@ -438,6 +439,7 @@ public class LiveCourseActivity extends BaseFragmentActivity
         super.onDestroy();
         mMasterPlayerView.onDestroy();
         mSparePlayerView.onDestroy();
+        stopPush();
         presenter.detachView();
     }
 
