@@ -191,8 +191,12 @@ public class LiveCourseEndActivity extends BaseFragmentActivity implements IBase
 
         videoList = new ArrayList<>();
         // This is an unchecked cast that replaces the list created above. selectVideoPath reads
-        // element 0, so the list must hold at least one entry.
+        // element 0, so an empty list only shows a toast.
         videoList = (List<LiveVideoDto>) data;
+        if (videoList == null || videoList.isEmpty()) {
+            showToast("这个小节的视频地址不存在");
+            return;
+        }
         LogUtil.d("回放视频返回：" + videoList.toString());
 
         //初始化视频列表加载数据
@@ -234,6 +238,7 @@ public class LiveCourseEndActivity extends BaseFragmentActivity implements IBase
         } else {
             //存在MD5，获取转码视频信息
             DataModel.request(DataModelEnum.md5VideoInfo, callback, videoMD5);
+            return;
         }
         mPlayerView.reload();
         if (mPlayerView.isPlaying()) {
@@ -252,17 +257,19 @@ public class LiveCourseEndActivity extends BaseFragmentActivity implements IBase
             if (data != null && !data.isEmpty()) {
                 LogUtil.d("根据MD5值获取的转码视频信息：" + data.toString());
                 mPlayerView.setVideoPath("https://media.example:40080/" + data.get(0).getStorageUrl());
+                mPlayerView.reload();
+                mPlayerView.start();
             }
         }
 
         @Override
         public void onFailure(int code, String msg) {
-
+            showToast("视频信息获取失败");
         }
 
         @Override
         public void onErr() {
-
+            showToast("视频信息获取失败");
         }
 
         @Override
