@@ -155,7 +155,7 @@ public class VideoCourseActivity extends BaseFragmentActivity implements IBaseVi
         // Lessons without video names leave both the selection and the player unchanged. Only the
         // first video name is ever played.
         mAdapter.setOnItemClickListener((position, data) -> {
-            if (data.getVideoNames() != null) {
+            if (data.getVideoNames() != null && !data.getVideoNames().isEmpty()) {
                 selectPosition = position;
                 Log.d(getClass().getName(), "init:uri= https://media.example:40080/" + data.getVideoNames().get(0));
                 // Reset before the new path so the current stream is stopped first.
@@ -185,7 +185,7 @@ public class VideoCourseActivity extends BaseFragmentActivity implements IBaseVi
             List<SmallLessonDto> dto = ((SmallLessonListDto) dataModel).getList();
             Log.d(getClass().getName(), "dto= " + dto);
             mAdapter.setData(dto);
-            if (dto.get(selectPosition).getVideoNames() != null) {
+            if (dto.get(selectPosition).getVideoNames() != null && !dto.get(selectPosition).getVideoNames().isEmpty()) {
                 Log.d(getClass().getName(), "https://media.example:40080/" + dto.get(selectPosition).getVideoNames().get(0));
                 mPlayerView.reset();
                 mPlayerView.setVideoPath("https://media.example:40080/" + dto.get(selectPosition).getVideoNames().get(0))
