@@ -166,14 +166,14 @@ public class LiveJobsTest {
         LiveChatFragment chat = (LiveChatFragment) live.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LiveChatFragment).findFirst().get();
         Handler beats = field(chat, "mHandle");
-        Thread before = field(null, "mThread");
+        Thread before = field(chat, "mThread");
         TestServer.get().dropChatRoom(9);
         assertTrue(AppDriver.waitFor(() -> !((WebSocketConnection) field(chat, "mClient")).isConnected()));
         for (int i = 0; i < 3; i++) {
             beats.handleMessage(Message.obtain(beats, 3)); // the heart thread's tick (one per 30 s), unanswered
         }
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(live).split(welcome, -1).length == 3));
-        Thread after = field(null, "mThread");
+        Thread after = field(chat, "mThread");
         assertTrue(after != null && after != before && after.isAlive()); // the new heart thread beats
         beats.handleMessage(Message.obtain(beats, 3));
         assertTrue(AppDriver.waitFor(() -> (int) field(chat, "mHeartNum") == 0)); // answered on the new socket

@@ -103,7 +103,7 @@ public class LiveChatFragment extends BaseFragment {
     }
     private OnLiveModeChangedListener onLiveModeChangedListener;
     private ClassRoomClientHeartThread mHeartThread = new ClassRoomClientHeartThread();  // 心跳线程  如果在一定的短时间间隔内没有收到服务器返回的数据则进行重新连接WebSocket
-    private static Thread mThread = null;
+    private volatile Thread mThread = null;
 
     // 工厂方法
     public static LiveChatFragment newInstance(String courseId, boolean isMultiLine, int model, int teacherId) {
@@ -285,6 +285,9 @@ public class LiveChatFragment extends BaseFragment {
         String url = "ws://course.example:28881/websocket/0/" + mLessonId + "/" + userId;
         LogUtil.i(getClass().getSimpleName(), "websocket url = " + url);
         try {
+            if (mClient != null) {
+                mClient.sendClose();
+            }
             mClient = new WebSocketConnection();
             mClient.connect(url, webSocketConnectionHandler);
         } catch (WebSocketException e) {
@@ -566,6 +569,7 @@ public class LiveChatFragment extends BaseFragment {
                 chat.setMessage("学生【 " + chat.getUserRealName() + " 】取消了举手");
             }
             if (chat.getMessage().equals(COMMAND_LIVE_RES_MODEL)){
+                mChangeLineBtn.setOnClickListener(view -> mLineChangeObservable.onChange());
                 setActionBarStatus(ActionStatusType.hideHandsUp_showChangeLine);
                 liveModelObservable.onLiveModel(0);
             }else if(chat.getMessage().equals(COMMAND_LIVE_MOVIE_MODEL)){
@@ -619,7 +623,7 @@ public class LiveChatFragment extends BaseFragment {
         LogUtil.d(TAG, "updateChatList:msg= " + msg);
         mAdapter.addData(msg);
         if (RecyclerViewUtil.isSlideToBottom(mRecyclerView)) {
-            mRecyclerView.smoothScrollToPosition(android.R.attr.offset);
+            mRecyclerView.smoothScrollToPosition(mAdapter.getItemCount() - 1);
         }
     }
 
