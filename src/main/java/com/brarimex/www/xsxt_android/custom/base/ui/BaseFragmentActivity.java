@@ -47,6 +47,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity implements 
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
     }
 
