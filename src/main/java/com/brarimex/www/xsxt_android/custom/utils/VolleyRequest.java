@@ -168,34 +168,36 @@ public class VolleyRequest {
             @Override
             protected Response<String> parseNetworkResponse(NetworkResponse response) {
                 Response<String> superResponse;
+                String jsonString = null;
                 try {
-                    String jsonString = new String(response.data
+                    jsonString = new String(response.data
                             , HttpHeaderParser.parseCharset(response.headers));
 
                     // Map.toString() prints entries as "key=value", which is why the pattern looks
                     // for "Set-Cookie=" and stops at the first ";".
-                    mHeader = response.headers.toString();
+                    String header = response.headers.toString();
                     Pattern p = Pattern.compile
                             ("Set-Cookie=SHARED_SESSIONID" + ".*?;");
-                    Matcher m = p.matcher(mHeader);
+                    Matcher m = p.matcher(header);
 
+                    String cookie = null;
                     if (m.find()) {
-                        cookieFromResponse = m.group();
+                        cookie = m.group();
                     }
 
-                    // cookieFromResponse lives on the shared instance, so once set it stays
-                    // non-null and is saved again on later responses.
-                    if (cookieFromResponse != null) {
+                    // Only a cookie found in this response is stripped and saved; the shared
+                    // cookieFromResponse keeps the last one saved.
+                    if (cookie != null) {
                         // 去掉 "Set-Cookie=" 前缀和末尾的分号
-                        if (cookieFromResponse.length() >= 65)
-                            cookieFromResponse = cookieFromResponse.substring
+                        cookie = cookie.substring
                                     ("Set-Cookie=".length(),
-                                                    cookieFromResponse.length() - 1);
+                                                    cookie.length() - 1);
+                        cookieFromResponse = cookie;
                         // What is stored here is sent back as the Cookie header by every request
                         // built in this class.
-                        SharedPreferencesUtil.savedCookieInfo(cookieFromResponse);
+                        SharedPreferencesUtil.savedCookieInfo(cookie);
                         JSONObject jsonObject = new JSONObject(jsonString);
-                        jsonObject.put("Cookie", cookieFromResponse);
+                        jsonObject.put("Cookie", cookie);
                     }
                     superResponse = Response.success(jsonString,
                             HttpHeaderParser.parseCacheHeaders(response));
@@ -203,8 +205,9 @@ public class VolleyRequest {
                     superResponse = Response.error(new ParseError(e));
                 } catch (JSONException je) {
                     // Reached when a cookie was found but the body is not valid JSON; the cookie
-                    // has already been saved by then.
-                    superResponse = Response.error(new ParseError(je));
+                    // has already been saved by then, and the raw body is still delivered.
+                    superResponse = Response.success(jsonString,
+                            HttpHeaderParser.parseCacheHeaders(response));
                 }
                 return superResponse;
 
