@@ -65,6 +65,9 @@ public class WindowUtil {
             return;
         if (show) {
             activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+            View current = activity.getCurrentFocus();
+            if (current != null)
+                imm.showSoftInput(current, InputMethodManager.SHOW_IMPLICIT);
         } else {
             View focus = activity.getCurrentFocus();
             View view = focus != null ? focus : activity.getWindow().getDecorView();
