@@ -22,6 +22,7 @@ public class CommonPopUpWindow extends PopupWindow {
     private View mDimView;
     private Drawable mDimViewBackground;
     private float mLevel;
+    private boolean mDimmed;
 
     private CommonPopUpWindow(View contentView, int width, int height) {
         super(contentView, width, height, true);
@@ -34,16 +35,31 @@ public class CommonPopUpWindow extends PopupWindow {
     }
 
     @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff) {
+        dim();
+        super.showAsDropDown(anchor, xoff, yoff);
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        dim();
+        super.showAtLocation(parent, gravity, x, y);
+    }
+
+    @Override
     public void dismiss() {
         super.dismiss();
-        if (mDimView != null)
+        if (mDimView != null && mDimmed) {
             mDimView.setBackground(mDimViewBackground);
+            mDimmed = false;
+        }
     }
 
     private void dim() {
-        if (mDimView != null) {
+        if (mDimView != null && !mDimmed) {
             mDimViewBackground = mDimView.getBackground();
             mDimView.setBackgroundColor(Color.argb((int) (mLevel * 255), 0, 0, 0));
+            mDimmed = true;
         }
     }
 
