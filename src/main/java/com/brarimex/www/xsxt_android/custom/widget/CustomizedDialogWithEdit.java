@@ -73,6 +73,9 @@ public class CustomizedDialogWithEdit extends Dialog {
         initView();
         initData();
         setMessageType();
+        if (mWordCount > 0) {
+            setEditWordCount();
+        }
         initEvent();
     }
 
