@@ -18,6 +18,7 @@ public class CirclePageIndicatorOverWrite extends View implements ViewPager.OnPa
     private final Paint mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mRadius;
     private ViewPager mViewPager;
+    private PagerAdapter mAdapter;
     private int mCurrentPage;
     private final DataSetObserver mObserver = new DataSetObserver() {
         @Override
@@ -40,11 +41,14 @@ public class CirclePageIndicatorOverWrite extends View implements ViewPager.OnPa
     public void setViewPager(ViewPager viewPager) {
         if (mViewPager != null)
             mViewPager.removeOnPageChangeListener(this);
+        if (mAdapter != null)
+            mAdapter.unregisterDataSetObserver(mObserver);
         mViewPager = viewPager;
         mViewPager.addOnPageChangeListener(this);
         PagerAdapter adapter = viewPager.getAdapter();
         if (adapter != null)
             adapter.registerDataSetObserver(mObserver);
+        mAdapter = adapter;
         mCurrentPage = viewPager.getCurrentItem();
         invalidate();
     }
