@@ -115,6 +115,14 @@ public class SubmitExamQueDto implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        int result = type;
+        result = 31 * result + paperQuestionId;
+        result = 31 * result + answerId;
+        return result;
+    }
+
+    @Override
     public String toString() {
         return "{" +
                 "\"type\":" + type +
