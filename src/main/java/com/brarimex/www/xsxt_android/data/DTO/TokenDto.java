@@ -5,4 +5,8 @@ package com.brarimex.www.xsxt_android.data.DTO;
  */
 public class TokenDto {
     private String uptoken;
+
+    public String getUptoken() {
+        return uptoken;
+    }
 }
