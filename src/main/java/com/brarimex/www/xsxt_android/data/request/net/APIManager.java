@@ -831,7 +831,7 @@ public class APIManager {
         );
     }
 
-    public void getMd5VideoInfo(Callback<VideoInfoDto> callback, String ... param) {
+    public void getMd5VideoInfo(Callback<List<VideoInfoDto>> callback, String ... param) {
         requestGetAPI(
                 "https://media.learning-site.example:40080/fs-plat-1.0-SNAPSHOT/api/file/info/video/url/" + param[0],
                 new TypeToken<Result<List<VideoInfoDto>>>(){}.getType(),
