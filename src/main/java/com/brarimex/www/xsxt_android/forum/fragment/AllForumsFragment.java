@@ -30,6 +30,8 @@ import java.util.List;
 public class AllForumsFragment extends BaseFragment implements ForumFragment.OnRefreshListener, IForumView {
 
     private static final String TAG = "AllForumsFragment";
+    private static final String ARG_IS_HOT_SECTION = "isHotSection";
+    private static final String ARG_HOT_SECTION_ID = "hotSectionId";
     @BindView(R.id.fragment_course_allforums_recyclerview)
     RecyclerView mAllforumsRecyclerView;
 
@@ -40,11 +42,10 @@ public class AllForumsFragment extends BaseFragment implements ForumFragment.OnR
 
     public static AllForumsFragment newInstance(boolean isHotSection, String hotSectionId) {
         AllForumsFragment frag = new AllForumsFragment();
-        frag.isHotSection = isHotSection;
-        frag.hotSectionId = hotSectionId;
-        // The presenter is created and attached before any view exists, so it is already set when
-        // onResume calls onRefresh.
-        frag.initPresenter();
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_IS_HOT_SECTION, isHotSection);
+        args.putString(ARG_HOT_SECTION_ID, hotSectionId);
+        frag.setArguments(args);
         return frag;
     }
 
@@ -56,6 +57,14 @@ public class AllForumsFragment extends BaseFragment implements ForumFragment.OnR
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            isHotSection = args.getBoolean(ARG_IS_HOT_SECTION, false);
+            hotSectionId = args.getString(ARG_HOT_SECTION_ID);
+        }
+        // The presenter is created and attached with the view, so it is already set when
+        // onResume calls onRefresh.
+        initPresenter();
         initRecyclerView();
     }
 
