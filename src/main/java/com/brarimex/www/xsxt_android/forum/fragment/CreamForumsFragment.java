@@ -32,6 +32,8 @@ public class CreamForumsFragment extends BaseFragment implements ForumFragment.O
      * reloads from page 0 on every refresh or resume.
      */
     private static final String TAG = "CreamForumsFragment";
+    private static final String ARG_IS_HOT_SECTION = "isHotSection";
+    private static final String ARG_HOT_SECTION_ID = "hotSectionId";
 
     @BindView(R.id.fragment_course_creamforums_recyclerview)
     RecyclerView mCreamForumsRecyclerView;
@@ -44,6 +46,10 @@ public class CreamForumsFragment extends BaseFragment implements ForumFragment.O
         CreamForumsFragment frag = new CreamForumsFragment();
         frag.isHotSection = isHotSection;
         frag.hotSectionId = hotSectionId;
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_IS_HOT_SECTION, isHotSection);
+        args.putString(ARG_HOT_SECTION_ID, hotSectionId);
+        frag.setArguments(args);
         // The presenter is not created here but in initAllMembersView, so a new one is made and
         // attached each time the view is built.
         return frag;
@@ -59,6 +65,11 @@ public class CreamForumsFragment extends BaseFragment implements ForumFragment.O
     protected void initAllMembersView(Bundle savedInstanceState) {
         // The presenter must exist before onRefresh runs from onResume, because the first page
         // load calls it.
+        Bundle args = getArguments();
+        if (args != null) {
+            isHotSection = args.getBoolean(ARG_IS_HOT_SECTION);
+            hotSectionId = args.getString(ARG_HOT_SECTION_ID);
+        }
         initPresenter();
         initRecyclerView();
     }
