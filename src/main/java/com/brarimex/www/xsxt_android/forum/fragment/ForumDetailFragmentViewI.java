@@ -229,6 +229,9 @@ public class ForumDetailFragmentViewI extends BaseFragment implements ForumDetai
                                 .setVisibility(View.VISIBLE);
                         ((TextView)viewHolder.getView(R.id.fragment_forum_detail_maincontent_forumcontent))
                                 .setText(forumDetailReplyContent);
+                    } else {
+                        viewHolder.getView(R.id.fragment_forum_detail_maincontent_forumcontent)
+                                .setVisibility(View.GONE);
                     }
                     //获取字符串中图片Url的集合
                     Set<String> imgUrls = HTMLSpirit.getImgStr(replyContent);
@@ -242,6 +245,9 @@ public class ForumDetailFragmentViewI extends BaseFragment implements ForumDetai
                             String[] urls = imgUrls.toArray(new String[0]);
                             toImagePagerActivity(imagePosition, urls);
                         });
+                    } else {
+                        viewHolder.getView(R.id.fragment_forum_detail_maincontent_imageview_recyclerview)
+                                .setVisibility(View.GONE);
                     }
                     ((TextView)viewHolder.getView(R.id.fragment_forum_detail_maincontent_forumname))
                             .setText(floor+"楼");
@@ -266,6 +272,9 @@ public class ForumDetailFragmentViewI extends BaseFragment implements ForumDetai
                                     .setVisibility(View.VISIBLE);
                             ((TextView) viewHolder.getView(R.id.forum_detail_maincontent_isreplycontent))
                                     .setText(forumDetailIsReplyContent);
+                        } else {
+                            viewHolder.getView(R.id.forum_detail_maincontent_isreplycontent)
+                                    .setVisibility(View.GONE);
                         }
                         Set<String> isReplyImgUrls = HTMLSpirit.getImgStr(isReplyContent);
                         if(isReplyImgUrls.size() > 0){
