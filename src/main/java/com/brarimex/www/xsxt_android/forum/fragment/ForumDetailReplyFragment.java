@@ -263,7 +263,7 @@ public class ForumDetailReplyFragment extends BaseFragment implements ForumDetai
                     mPictureFile = null;
                     hideLoading();
                 }
-            }, new UploadOptions(null, "test-type", true, null, null));
+            }, new UploadOptions(null, "image/jpeg", true, null, null));
         }
     }
 
