@@ -187,6 +187,8 @@ public class ForumExpressFragment extends BaseFragment implements ForumExpressVi
                 questionSectionView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_forum_express_quetionsection_dialog, null);
                 Button ensure = (Button) questionSectionView.findViewById(R.id.ensure);
                 Button cancel = (Button) questionSectionView.findViewById(R.id.cancel);
+                final int previousPosition = selectPosition;
+                final ForumQuestionSectionDto previousDto = selectDto;
                 questionSectionBuilder.setView(questionSectionView);
                 questionSectionDailog = questionSectionBuilder.create();
                 questionSectionDailog.show();
@@ -241,6 +243,8 @@ public class ForumExpressFragment extends BaseFragment implements ForumExpressVi
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        selectPosition = previousPosition;
+                        selectDto = previousDto;
                         questionSectionDailog.dismiss();
                     }
                 });
@@ -322,7 +326,7 @@ public class ForumExpressFragment extends BaseFragment implements ForumExpressVi
                             mPictureFile = null;
                             hideLoading();
                         }
-                    }, new UploadOptions(null, "test-type", true, null, null));
+                    }, new UploadOptions(null, "image/jpeg", true, null, null));
         }
 
     }
