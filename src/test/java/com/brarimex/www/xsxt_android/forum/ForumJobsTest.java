@@ -89,6 +89,26 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void pullingToRefreshAfterTheScreenTurnsReloadsTheLists() {
+        Activity main = forumTab("student1", "study123");
+        android.os.Bundle state = new android.os.Bundle();   // the screen turns: the activity is made again from its saved state
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, main, "performSaveInstanceState",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.Bundle.class, state));
+        Activity again = Robolectric.buildActivity(main.getClass(), main.getIntent()).setup(state).get();
+        AppDriver.idle();
+        SwipeRefreshLayout refresh = ((android.support.v4.app.FragmentActivity) again).getSupportFragmentManager()
+                .findFragmentByTag("3").getView().findViewById(R.id.refresh_layout);   // the forum's
+        View all = again.findViewById(R.id.fragment_course_allforums_recyclerview);
+        assertTrue(AppDriver.shows(all, "本周学习建议"));
+        RecyclerView.Adapter<?> before = ((RecyclerView) all).getAdapter();
+        refresh.setRefreshing(true);
+        org.robolectric.util.ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        assertTrue(AppDriver.waitFor(() -> !refresh.isRefreshing()));
+        assertTrue(((RecyclerView) all).getAdapter() != before);   // the shown list was reloaded
+        assertTrue(AppDriver.shows(all, "本周学习建议"));
+    }
+
+    @Test
     public void aHotSectionShowsItsHeaderAndOnlyItsPosts() {
         Activity main = forumTab("student1", "study123");
         AppDriver.tapRow(main.findViewById(R.id.fragment_course_hotsection_recyclerview), "校园生活");

@@ -144,20 +144,29 @@ public class ForumFragment extends BaseFragment implements IForumView {
 
         // false and null mean these lists are not tied to one hot section, unlike
         // HotSectionFragment, which passes true and its id.
-        AllForumsFragment allForumsFragment = AllForumsFragment.newInstance(false, null);
-        CreamForumsFragment creamForumsFragment = CreamForumsFragment.newInstance(false, null);
+        AllForumsFragment allForumsFragment = (AllForumsFragment) keptPage(0, AllForumsFragment.newInstance(false, null));
+        CreamForumsFragment creamForumsFragment = (CreamForumsFragment) keptPage(1, CreamForumsFragment.newInstance(false, null));
 
         fragmentList.add(allForumsFragment);
         fragmentList.add(creamForumsFragment);
         mOnRefreshListeners.add(allForumsFragment);
         mOnRefreshListeners.add(creamForumsFragment);
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         mForumsViewpager.setAdapter(new ViewPagerAdapter(fragmentManager, fragmentList, titleList));
         mForumsTablayout.setTabTextColors(ContextCompat.getColor(getActivity(), R.color.black)
                 , ContextCompat.getColor(getActivity(), R.color.colorPrimary));
         // Called after the adapter is set so the tabs are built from the adapter's pages and
         // titles.
         mForumsTablayout.setupWithViewPager(mForumsViewpager);
+    }
+
+    /**
+     * The page the child manager restored for this position (a recreated screen shows that one,
+     * not a new instance), else the new one.
+     */
+    private Fragment keptPage(int position, Fragment made) {
+        Fragment kept = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.fragment_course_forums_viewpager + ":" + position);
+        return kept != null ? kept : made;
     }
 
     @Override
