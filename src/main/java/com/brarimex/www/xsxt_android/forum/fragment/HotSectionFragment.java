@@ -93,7 +93,7 @@ public class HotSectionFragment extends BaseFragment implements IForumView {
         fragmentList.add(allForumsFragment);
         fragmentList.add(creamForumsFragment);
 
-        FragmentManager mFragmentManager = getActivity().getSupportFragmentManager();
+        FragmentManager mFragmentManager = getChildFragmentManager();
         mForumsViewpager.setAdapter(new ViewPagerAdapter(mFragmentManager, fragmentList, titleList));
         mForumsTablayout.setupWithViewPager(mForumsViewpager);
     }
