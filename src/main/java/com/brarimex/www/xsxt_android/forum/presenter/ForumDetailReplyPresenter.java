@@ -21,7 +21,7 @@ public class ForumDetailReplyPresenter extends BasePresenter<ForumDetailReplyVie
     /**
      * The token is fetched through VolleyRequest rather than DataModel, so no attach check
      * happens. The view gets a token only if the body parses as JSON with an "uptoken" field. A
-     * parse failure is printed, and network errors are dropped with no callback.
+     * parse failure is printed, and network errors are reported to the view as an error.
      */
     public void getQiYunToken() {
         VolleyRequest.newInstance().newStringRequestGet("http://api.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
@@ -33,6 +33,9 @@ public class ForumDetailReplyPresenter extends BasePresenter<ForumDetailReplyVie
                     }
                 },
                 error -> {
+                    if (isViewAttached()) {
+                        getView().showErr();
+                    }
                 });
     }
 
