@@ -31,6 +31,9 @@ public class ForumExpressPresenterImpl extends BasePresenter<ForumExpressViewI> 
                     }
                 },
                 error -> {
+                    if (isViewAttached()) {
+                        getView().showErr();
+                    }
                 });
     }
 
