@@ -46,6 +46,8 @@ public class ForgetPasswordFragment extends BaseFragment {
     @BindView(R.id.btn_next)
     Button btnNext;
 
+    private Disposable countdownDisposable;
+
     @Override
     public int getContentViewId() {
         return R.layout.fragment_forget_password;
@@ -53,6 +55,14 @@ public class ForgetPasswordFragment extends BaseFragment {
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.back, R.id.btn_get_verification, R.id.btn_next})
@@ -145,6 +155,7 @@ public class ForgetPasswordFragment extends BaseFragment {
                     .subscribe(new Observer<Long>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
+                            countdownDisposable = d;
                         }
 
                         @Override
