@@ -182,7 +182,10 @@ public class Register0Fragment extends BaseFragment {
                 SharedPreferencesUtil.savedUserInfo(data);
                 SharedPreferencesUtil.saveLoginStatus(true);
                 //进入已登陆状态
-                ((LoginRelatedActivity) getActivity()).finishLogin();
+                LoginRelatedActivity activity = (LoginRelatedActivity) getActivity();
+                if (activity != null) {
+                    activity.finishLogin();
+                }
             }
 
             @Override
