@@ -46,6 +46,7 @@ public class Register2Fragment extends BaseFragment {
     @BindView(R.id.back)
     ImageView back;
     private String phone;
+    private Disposable verifyDisposable;
 
     public static Register2Fragment newInstance(String phone) {
         Register2Fragment fragment = new Register2Fragment();
@@ -137,7 +138,7 @@ public class Register2Fragment extends BaseFragment {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        verifyDisposable = d;
                     }
 
                     @Override
@@ -161,6 +162,14 @@ public class Register2Fragment extends BaseFragment {
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (verifyDisposable != null && !verifyDisposable.isDisposed()) {
+            verifyDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
