@@ -59,7 +59,7 @@ public class MainActivity extends BaseFragmentActivity {
         WindowUtil.transparentStatusBar(this);
 
         //检查更新
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             String id = "download";
             String name = "下载通知";
             int importance = NotificationManager.IMPORTANCE_HIGH;
@@ -93,11 +93,11 @@ public class MainActivity extends BaseFragmentActivity {
         if (savedInstanceState != null) {
             currentIndex = savedInstanceState.getInt(CURRENT_FRAGMENT, 0);
             fragments.clear();
-            fragments.add(fm.findFragmentByTag("0"));
-            fragments.add(fm.findFragmentByTag("1"));
-            fragments.add(fm.findFragmentByTag("2"));
-            fragments.add(fm.findFragmentByTag("3"));
-            fragments.add(fm.findFragmentByTag("4"));
+            fragments.add(fm.findFragmentByTag("0") != null ? fm.findFragmentByTag("0") : new MainPageFragmentNew());
+            fragments.add(fm.findFragmentByTag("1") != null ? fm.findFragmentByTag("1") : new MainWorkFragment());
+            fragments.add(fm.findFragmentByTag("2") != null ? fm.findFragmentByTag("2") : new MainAnsFragment());
+            fragments.add(fm.findFragmentByTag("3") != null ? fm.findFragmentByTag("3") : new ForumFragment());
+            fragments.add(fm.findFragmentByTag("4") != null ? fm.findFragmentByTag("4") : new MineFragment());
             restoreFragment();
         }else {
             fragments.add(new MainPageFragmentNew());
@@ -125,7 +125,7 @@ public class MainActivity extends BaseFragmentActivity {
         for (int i = 0; i < fragments.size(); i++) {
             if (i == currentIndex) {
                 transaction.show(fragments.get(i));
-            }else {
+            }else if (fragments.get(i).isAdded()) {
                 transaction.hide(fragments.get(i));
             }
         }
