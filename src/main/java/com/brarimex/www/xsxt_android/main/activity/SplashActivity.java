@@ -29,7 +29,7 @@ public class SplashActivity extends SingleFragmentActivity{
         WindowUtil.hideStatusBar(SplashActivity.this);
         super.initAllMembersView(savedInstanceState);
         // 对于一些数据的准备放到此函数中进行
-        long time = SystemClock.currentThreadTimeMillis();
+        long time = SystemClock.uptimeMillis();
         VolleyRequest.buildRequestQueue(getApplicationContext());
         CrashHandler.getInstance().init(getApplicationContext());
         SmartRefreshLayout.setDefaultRefreshHeaderCreater((context, layout) -> {
@@ -39,7 +39,7 @@ public class SplashActivity extends SingleFragmentActivity{
         SmartRefreshLayout.setDefaultRefreshFooterCreater((context, layout) ->
                 new ClassicsFooter(context).setSpinnerStyle(SpinnerStyle.Translate));//指定为经典Footer
 
-        time = SystemClock.currentThreadTimeMillis() - time;
+        time = SystemClock.uptimeMillis() - time;
         getWindow().getDecorView().postDelayed(() -> {
             // 判断是否用户已登录
             if (getUserLoginStatus()){
