@@ -46,9 +46,11 @@ public class LiveCourseFragment extends BaseFragment implements MainPageFragment
 
     public static LiveCourseFragment newInstance(int type) {
         LiveCourseFragment f = new LiveCourseFragment();
-        // The type is held in a field, not in the arguments, so it is only set when the fragment
-        // comes from newInstance.
+        // The type is held in a field and also in the arguments, so a recreated fragment gets it back.
         f.courseType = type;
+        Bundle args = new Bundle();
+        args.putInt("courseType", type);
+        f.setArguments(args);
         // The presenter is attached here, before any view exists, and is detached in
         // onDestroyView.
         f.initPresenter();
@@ -62,7 +64,8 @@ public class LiveCourseFragment extends BaseFragment implements MainPageFragment
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
-
+        if (getArguments() != null) courseType = getArguments().getInt("courseType", courseType);
+        if (mPresenter == null) mPresenter = new MainPagePresenter();
         mPresenter.attachView(this);
         initRecyclerView();
     }
