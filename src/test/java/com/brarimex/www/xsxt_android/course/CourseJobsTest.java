@@ -59,7 +59,7 @@ public class CourseJobsTest {
         ViewPager ads = home.getView().findViewById(R.id.ad_viewpager);
         assertTrue(AppDriver.waitFor(() -> ads.getAdapter().getCount() == 3));
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(main).contains("数学一对一辅导")));
-        Fragment tutoring = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+        Fragment tutoring = home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TutoringCourseFragment).findFirst().get();
         RecyclerView list = tutoring.getView().findViewById(R.id.fragment_mainpage_tutoringcourse_recyclerview);
         assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 3)); // 2 courses and the footer
@@ -275,6 +275,18 @@ public class CourseJobsTest {
         assertFalse(AppDriver.screen(main).contains("英语语法精品课")); // another class's course
     }
 
+    /** C2: the filter still narrows the tab the pager shows after the screen turns (the activity is made again). */
+    @Test
+    public void homeFilterWorksAfterTheScreenTurns() {
+        Activity main = turned(AppDriver.login("student1", "study123"));
+        Fragment home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("0");
+        ((ViewPager) home.getView().findViewById(R.id.fragment_course_mainpage_viewpager)).setCurrentItem(1);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(main).contains("英语语法精品课")));
+        filter(home, "微课程", "校外课程", null);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(main).contains("三分钟学分数")));
+        assertFalse(AppDriver.screen(main).contains("英语语法精品课"));
+    }
+
     /** C6: a bought video course lists its lessons and gives the player the chosen lesson's address. */
     @Test
     public void playABoughtVideoCourse() {
@@ -342,6 +354,16 @@ public class CourseJobsTest {
         }
         popup.findViewById(R.id.fragment_mainpage_see_choose_course).performClick();
         AppDriver.idle();
+    }
+
+    /** The activity made again from its saved state, as Android does when the screen turns. */
+    private static Activity turned(Activity activity) {
+        Bundle state = new Bundle();
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performSaveInstanceState",
+                ReflectionHelpers.ClassParameter.from(Bundle.class, state));
+        Activity again = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
+        AppDriver.idle();
+        return again;
     }
 
     /** Shows a fragment that nothing adds in a single-fragment activity of the app. */

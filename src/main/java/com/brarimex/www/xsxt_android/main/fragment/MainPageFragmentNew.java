@@ -227,17 +227,17 @@ public class MainPageFragmentNew extends BaseFragment implements IMainPageView, 
         List<Fragment> fragmentList = new ArrayList<>();
         mOnRefreshListeners = new ArrayList<>();
         // The argument passed to each fragment equals its courseType.
-        TutoringCourseFragment tutoringCourseFragment = TutoringCourseFragment.newInstance(1);
-        VideoCourseFragment videoCourseFragment = VideoCourseFragment.newInstance(2);
-        LiveCourseFragment liveCourseFragment = LiveCourseFragment.newInstance(3);
+        TutoringCourseFragment tutoringCourseFragment = (TutoringCourseFragment) keptTab(0, TutoringCourseFragment.newInstance(1));
+        VideoCourseFragment videoCourseFragment = (VideoCourseFragment) keptTab(1, VideoCourseFragment.newInstance(2));
+        LiveCourseFragment liveCourseFragment = (LiveCourseFragment) keptTab(2, LiveCourseFragment.newInstance(3));
         fragmentList.add(tutoringCourseFragment);
         fragmentList.add(videoCourseFragment);
         fragmentList.add(liveCourseFragment);
         mOnRefreshListeners.add(tutoringCourseFragment);
         mOnRefreshListeners.add(videoCourseFragment);
         mOnRefreshListeners.add(liveCourseFragment);
-        // The adapter uses the activity's fragment manager, not the child manager.
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        // The adapter uses this fragment's child manager, so the tab fragments follow its view.
+        FragmentManager fragmentManager = getChildFragmentManager();
         viewPagerAdapter = new ViewPagerAdapter(fragmentManager, fragmentList, titleList);
         mViewpager.setAdapter(viewPagerAdapter);
         mTablayout.setTabTextColors(ContextCompat.getColor(getActivity(), R.color.black), ContextCompat.getColor(getActivity(), R.color.colorPrimary));
@@ -264,6 +264,15 @@ public class MainPageFragmentNew extends BaseFragment implements IMainPageView, 
 
             }
         });
+    }
+
+    /**
+     * The tab the child manager restored for this position (a recreated screen shows that one, not
+     * a new instance), else the new one.
+     */
+    private Fragment keptTab(int position, Fragment made) {
+        Fragment kept = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.fragment_course_mainpage_viewpager + ":" + position);
+        return kept != null ? kept : made;
     }
 
     private void collaspe() {
@@ -316,10 +325,10 @@ public class MainPageFragmentNew extends BaseFragment implements IMainPageView, 
         // views being torn down.
         mPresenter.detachView();
         mOnRefreshListeners.clear();
-        unbinder.unbind();
         if (appBar != null && offsetChangedListener != null) {
             appBar.removeOnOffsetChangedListener(offsetChangedListener);
         }
+        unbinder.unbind();
     }
 
     @OnClick({R.id.et_search, R.id.choose_course})
