@@ -50,11 +50,15 @@ public class TutoringCourseFragment extends BaseFragment implements MainPageFrag
 
     /**
      * Sets the course type and creates and attaches the presenter before the fragment is shown.
-     * The empty constructor does neither, so instances should come from here.
+     * The type is also kept in the arguments, so a recreated instance restores it; instances
+     * should come from here.
      */
     public static TutoringCourseFragment newInstance(int type) {
         TutoringCourseFragment fragment = new TutoringCourseFragment();
         fragment.courseType=type;
+        Bundle args = new Bundle();
+        args.putInt("courseType", type);
+        fragment.setArguments(args);
         fragment.initPresenter();
         return fragment;
     }
@@ -67,6 +71,8 @@ public class TutoringCourseFragment extends BaseFragment implements MainPageFrag
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
+        if (getArguments() != null) courseType = getArguments().getInt("courseType", courseType);
+        if (mPresenter == null) initPresenter();
         mPresenter.attachView(this);
         initRecyclerView();
     }
