@@ -48,6 +48,9 @@ public class VideoCourseFragment extends BaseFragment implements MainPageFragmen
      */
     public static VideoCourseFragment newInstance(int type) {
         VideoCourseFragment fragment = new VideoCourseFragment();
+        Bundle args = new Bundle();
+        args.putInt("courseType", type);
+        fragment.setArguments(args);
         fragment.courseType=type;
         fragment.initPresenter();
 
@@ -60,6 +63,12 @@ public class VideoCourseFragment extends BaseFragment implements MainPageFragmen
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
+        if (mPresenter == null) {
+            if (getArguments() != null) {
+                courseType = getArguments().getInt("courseType", courseType);
+            }
+            initPresenter();
+        }
         mPresenter.attachView(this);
         initRecyclerView();
     }
