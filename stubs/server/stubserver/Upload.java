@@ -50,8 +50,7 @@ final class Upload {
 
     /**
      * A multipart/form-data body: parts with a filename go to temp files (r.files), others to r.q.
-     * Read by hand because Qiniu's file part has no Content-Type (its "test-type" is no valid media
-     * type), which NanoHTTPD's own parser would take for a text field.
+     * Read by hand so that a file part is kept as bytes whatever Content-Type it names.
      */
     static void multipart(StubServer.Req r, String contentType) throws IOException {
         r.files = new HashMap<>();

@@ -91,6 +91,16 @@ public class MineJobsTest {
 
     /** Opens 修改资料 from the profile screen's menu; returns the edit screen. */
     private static Activity editProfile(FragmentActivity main, String name) {
+        Activity edit = openEditor(main, name);
+        for (int id : new int[] {R.id.province_spinner, R.id.city_spinner, R.id.area_spinner, R.id.school_spinner,
+                R.id.grade_spinner, R.id.clazz_spinner}) { // the stored place's and school's lists have arrived
+            Spinner spinner = edit.findViewById(id);
+            assertTrue(AppDriver.waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 0));
+        }
+        return edit;
+    }
+
+    private static Activity openEditor(FragmentActivity main, String name) {
         main.findViewById(R.id.avatar).performClick();
         Activity profile = AppDriver.follow(main);
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(profile).contains(name)));
@@ -101,13 +111,7 @@ public class MineJobsTest {
             item = (View) item.getParent();
         }
         item.performClick();
-        Activity edit = AppDriver.follow(profile);
-        for (int id : new int[] {R.id.province_spinner, R.id.city_spinner, R.id.area_spinner, R.id.school_spinner,
-                R.id.grade_spinner, R.id.clazz_spinner}) { // the stored place's and school's lists have arrived
-            Spinner spinner = edit.findViewById(id);
-            assertTrue(AppDriver.waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 0));
-        }
-        return edit;
+        return AppDriver.follow(profile);
     }
 
     private static View find(View view, String text) {
@@ -270,6 +274,22 @@ public class MineJobsTest {
         edit.findViewById(R.id.btn_next).performClick();
         assertTrue(AppDriver.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(user(10), user(10).contains("\"city\":\"110105\""));
+    }
+
+    /** A parent's save keeps the cached phone: parents edit no phone. */
+    @Test
+    public void aParentEditsTheNameAndKeepsTheCachedPhone() {
+        FragmentActivity main = mineTab("parent1", "parent123");
+        Activity edit = openEditor(main, "明爸");
+        EditText name = edit.findViewById(R.id.et_realname);
+        assertTrue(AppDriver.waitFor(() -> "明爸".equals(name.getText().toString())));
+        name.setText("明明爸");
+        edit.findViewById(R.id.btn_next).performClick();
+        assertTrue(AppDriver.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(user(7), user(7).contains("明明爸"));
+        UserDto cached = SharedPreferencesUtil.getUserInfo();
+        assertEquals("明明爸", cached.getRealName());
+        assertEquals("13800000007", cached.getPhone());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.brarimex.www.xsxt_android.mine.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -72,6 +73,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -617,8 +619,8 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
             mOrganizationId = teacherDetailedDto.getOrganizationId() == null ? ServerConstant.NO_ORGANIZATION.getId() : teacherDetailedDto.getOrganizationId();
             mGradeId = teacherDetailedDto.getGradeId() == null ? ServerConstant.NO_GRAGE.getId() : teacherDetailedDto.getGradeId();
             // Teachers carry a list of class ids, and only the first is used to preselect. An
-            // empty list throws here.
-            mClassId = teacherDetailedDto.getClazzId() == null ? ServerConstant.NO_CLASS.getId() : teacherDetailedDto.getClazzId().get(0);
+            // empty list is treated like no class.
+            mClassId = teacherDetailedDto.getClazzId() == null || teacherDetailedDto.getClazzId().isEmpty() ? ServerConstant.NO_CLASS.getId() : teacherDetailedDto.getClazzId().get(0);
 
             goodAtCourseLayout.setVisibility(View.VISIBLE);
             initGoodAtCourse();
@@ -784,7 +786,7 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Branches are chosen by request code alone; resultCode is not looked at.
+        // Branches are chosen by request code; only the camera branch looks at resultCode.
         switch (requestCode) {
             //如果是直接从相册获取
             case 1:
@@ -801,6 +803,9 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
                 break;
 
             case 2:
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 // Reads the File set by getImageUri and turns it into a content URI for the crop
                 // activity.
                 Uri uri = PictureUtils.getImageContentUri(file, getActivity());
@@ -815,12 +820,16 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
                 if (data != null){
                     showResizeImage(data);
                     Bitmap bitmap = null;
+                    InputStream inputStream = null;
                     try {
-                        bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(mUritempFile));
+                        inputStream = getActivity().getContentResolver().openInputStream(mUritempFile);
+                        bitmap = BitmapFactory.decodeStream(inputStream);
                         mAvatarFile = PictureUtils.compressImage(bitmap);
                         realFilePath = PictureUtils.getRealFilePath(getActivity(), mUritempFile);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(inputStream);
                     }
 
                     profilePresenter.getQiYunToken();
@@ -863,13 +872,27 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
 
     private void showResizeImage(Intent data) {
 
+        InputStream inputStream = null;
         try {
             // Decodes from the crop output file. If that file is absent, only the stack trace is
             // printed and the old avatar stays on screen.
-            Bitmap bm = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(mUritempFile));
+            inputStream = getActivity().getContentResolver().openInputStream(mUritempFile);
+            Bitmap bm = BitmapFactory.decodeStream(inputStream);
             etUserHeadImg.setImageBitmap(bm);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
+        }
+    }
+
+    private static void closeQuietly(InputStream inputStream) {
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -930,7 +953,7 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
         String subCategoryGroup = goodAtCourseCode.length() >= 4 ? goodAtCourseCode.substring(0, 4) : goodAtCourseCode;
         // On a match this returns and leaves the second-level request to goodAtCourseOne's
         // listener. With no match, the first item is selected and the second level is requested
-        // directly below, which throws on an empty list.
+        // directly below; an empty list requests nothing.
         for (int x = 0; x < this.categoryVO.size(); x++) {
             if (subCategoryGroup.equals(this.categoryVO.get(x).getId())) {
                 categoryGroupIndex = x;
@@ -940,6 +963,9 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
                 categoryGroupIndex = 0;
                 goodAtCourseOne.setSelection(0, true);
             }
+        }
+        if (this.categoryVO.isEmpty()) {
+            return;
         }
         //获取子类
         profilePresenter.getCategoryTwo(this.categoryVO.get(categoryGroupIndex).getId());
@@ -962,6 +988,11 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
                 subCategoryGroupIndex = 0;
                 goodAtCourseTwo.setSelection(0, true);
             }
+        }
+        if (subCategoryVO.isEmpty()) {
+            detailCategory.clear();
+            adapterThree.notifyDataSetChanged();
+            return;
         }
         //获取细类
         profilePresenter.getCategoryThree(subCategoryVO.get(subCategoryGroupIndex).getId());
@@ -1020,7 +1051,7 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
                             mAvatarFile = null;
                             hideLoading();
                         }
-                    }, new UploadOptions(null, "test-type", true,
+                    }, new UploadOptions(null, "image/jpeg", true,
                             null, null));
 
         }
@@ -1142,6 +1173,7 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
             // Teacher-only fields are read back from the EditText stored as each row's tag.
             if (TextUtils.isEmpty(((EditText) idCardView.getTag()).getText().toString().trim())) {
                 showToast("请输入身份证号码");
+                hideLoading();
                 return;
             }
             String idCardNumber = ((EditText) idCardView.getTag()).getText().toString().trim();
@@ -1149,6 +1181,7 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
 
             if (TextUtils.isEmpty(((EditText) briefCvView.getTag()).getText().toString().trim())) {
                 showToast("请输入自我介绍");
+                hideLoading();
                 return;
             }
             String myIntroduce = ((EditText) briefCvView.getTag()).getText().toString().trim();
@@ -1156,6 +1189,7 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
 
             if (TextUtils.isEmpty(((EditText) seniorityView.getTag()).getText().toString().trim())) {
                 showToast("请输入教龄");
+                hideLoading();
                 return;
             }
             String seniority = ((EditText) seniorityView.getTag()).getText().toString().trim();
@@ -1393,8 +1427,8 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
     }
 
     /**
-     * Same write-back for parents. phone and headImgUrl carry whatever values those fields already
-     * hold.
+     * Same write-back for parents. phone and headImgUrl are written only when those fields hold a
+     * value.
      */
     @Override
     public void setUpdateParentInfo() {
@@ -1402,8 +1436,12 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
         UserDto userDto = SharedPreferencesUtil.getUserInfo();
         userDto.setRealName(realName);
         userDto.setGender(gender);
-        userDto.setPhone(phone);
-        userDto.setHeadImgUrl(headImgUrl);
+        if (phone != null) {
+            userDto.setPhone(phone);
+        }
+        if (!TextUtils.isEmpty(headImgUrl)) {
+            userDto.setHeadImgUrl(headImgUrl);
+        }
         SharedPreferencesUtil.savedUserInfo(userDto);
         getActivity().onBackPressed();
     }
