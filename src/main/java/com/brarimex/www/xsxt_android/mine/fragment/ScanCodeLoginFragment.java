@@ -89,7 +89,7 @@ public class ScanCodeLoginFragment extends BaseFragment implements IScanCodeView
         super.setDataInfo(data);
         // Any non-null answer from the presenter, whether after confirming or cancelling, closes
         // the screen.
-        if (data != null){
+        if (data != null && getActivity() != null){
             getActivity().finish();
         }
     }
