@@ -40,7 +40,9 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                 "http://app.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
                     try {
                         JSONObject object = new JSONObject(response);
-                        getView().setQiYunToken(object.getString("uptoken"));
+                        if (isViewAttached()) {
+                            getView().setQiYunToken(object.getString("uptoken"));
+                        }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -290,12 +292,16 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
 
                 @Override
                 public void onFailure(int code, String msg) {
-                    getView().showToast(msg);
+                    if (isViewAttached()) {
+                        getView().showToast(msg);
+                    }
                 }
 
                 @Override
                 public void onErr() {
-                    getView().showErr();
+                    if (isViewAttached()) {
+                        getView().showErr();
+                    }
                 }
 
                 @Override
@@ -395,12 +401,16 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
 
                 @Override
                 public void onFailure(int code, String msg) {
-                    getView().showToast(msg);
+                    if (isViewAttached()) {
+                        getView().showToast(msg);
+                    }
                 }
 
                 @Override
                 public void onErr() {
-                    getView().showErr();
+                    if (isViewAttached()) {
+                        getView().showErr();
+                    }
                 }
 
                 @Override
@@ -420,17 +430,23 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
             DataModel.request(DataModelEnum.clazz, new Callback<List<ClassItemDto>>() {
                 @Override
                 public void onCall(List<ClassItemDto> data) {
-                    getView().setClazzs(data);
+                    if (isViewAttached()) {
+                        getView().setClazzs(data);
+                    }
                 }
 
                 @Override
                 public void onFailure(int code, String msg) {
-                    getView().showToast(msg);
+                    if (isViewAttached()) {
+                        getView().showToast(msg);
+                    }
                 }
 
                 @Override
                 public void onErr() {
-                    getView().showErr();
+                    if (isViewAttached()) {
+                        getView().showErr();
+                    }
                 }
 
                 @Override
@@ -457,12 +473,16 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
 
                 @Override
                 public void onFailure(int code, String msg) {
-                    getView().showToast(msg);
+                    if (isViewAttached()) {
+                        getView().showToast(msg);
+                    }
                 }
 
                 @Override
                 public void onErr() {
-                    getView().showErr();
+                    if (isViewAttached()) {
+                        getView().showErr();
+                    }
                 }
 
                 @Override
@@ -491,12 +511,16 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
 
                 @Override
                 public void onFailure(int code, String msg) {
-                    getView().showToast(msg);
+                    if (isViewAttached()) {
+                        getView().showToast(msg);
+                    }
                 }
 
                 @Override
                 public void onErr() {
-                    getView().showErr();
+                    if (isViewAttached()) {
+                        getView().showErr();
+                    }
                 }
 
                 @Override
@@ -522,12 +546,16 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
 
                 @Override
                 public void onFailure(int code, String msg) {
-                    getView().showToast(msg);
+                    if (isViewAttached()) {
+                        getView().showToast(msg);
+                    }
                 }
 
                 @Override
                 public void onErr() {
-                    getView().showErr();
+                    if (isViewAttached()) {
+                        getView().showErr();
+                    }
                 }
 
                 @Override
@@ -553,12 +581,16 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
 
                 @Override
                 public void onFailure(int code, String msg) {
-                    getView().showToast(msg);
+                    if (isViewAttached()) {
+                        getView().showToast(msg);
+                    }
                 }
 
                 @Override
                 public void onErr() {
-                    getView().showErr();
+                    if (isViewAttached()) {
+                        getView().showErr();
+                    }
                 }
 
                 @Override
