@@ -50,7 +50,10 @@ public class OrderListRecyclerViewAdapter extends RecyclerView.Adapter<OrderList
                 : new SimpleDateFormat("yyyy/MM/dd HH:mm").format(order.getCreateTime()));
         holder.mPrice.setText("￥" + order.getPrice());
         holder.mStatus.setText(order.getStatus() == 1 ? R.string.order_paid : R.string.order_unpaid);
-        mImageLoader.get(ImgLoadUtil.getImageUri(order.getCoursePic() == null ? "" : order.getCoursePic(), 2),
+        if (holder.mImageRequest != null) {
+            holder.mImageRequest.cancelRequest();
+        }
+        holder.mImageRequest = mImageLoader.get(ImgLoadUtil.getImageUri(order.getCoursePic() == null ? "" : order.getCoursePic(), 2),
                 ImageLoader.getImageListener(holder.mCourseImg, R.drawable.img_loading, R.drawable.img_failed));
         holder.itemView.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
@@ -74,6 +77,7 @@ public class OrderListRecyclerViewAdapter extends RecyclerView.Adapter<OrderList
         TextView mCreateTime;
         TextView mPrice;
         TextView mStatus;
+        ImageLoader.ImageContainer mImageRequest;
 
         OrderViewHolder(View itemView) {
             super(itemView);
