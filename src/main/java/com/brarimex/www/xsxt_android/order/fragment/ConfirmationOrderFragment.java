@@ -27,6 +27,8 @@ public class ConfirmationOrderFragment extends BaseFragment implements CourseDet
     private TeacherDTO mTeacherDTO;
     /** The order made by the first tap; later taps pay the same order. */
     private PayDto mPayDto;
+    /** True while the first order request has not returned yet. */
+    private boolean mOrdering;
 
     public static ConfirmationOrderFragment newInstance(Bundle bundle) {
         ConfirmationOrderFragment fragment = new ConfirmationOrderFragment();
@@ -53,9 +55,10 @@ public class ConfirmationOrderFragment extends BaseFragment implements CourseDet
     private void toPay() {
         if (mPayDto != null) {
             setPayData(mPayDto);
-        } else if (mCourseDTO == null || mTeacherDTO == null) {
+        } else if (mCourseDTO == null || mTeacherDTO == null || mOrdering) {
             showToast(getString(R.string.confirmation_order_loading));
         } else {
+            mOrdering = true;
             mPresenter.toPay(Integer.parseInt(mCourseId), mTeacherDTO.getUserId(),
                     SharedPreferencesUtil.getUserInfo().getUserId(), mCourseDTO.getPrice(), "");
         }
@@ -77,6 +80,7 @@ public class ConfirmationOrderFragment extends BaseFragment implements CourseDet
     @Override
     public void setPayData(PayDto dto) {
         mPayDto = dto;
+        mOrdering = false;
         Bundle bundle = new Bundle();
         bundle.putString("orderNumber", dto.getAliOrder());
         bundle.putString("courseName", mCourseDTO.getCourseName());
@@ -85,6 +89,13 @@ public class ConfirmationOrderFragment extends BaseFragment implements CourseDet
                 .replace(R.id.fragment_container, PaymentOrderFragment.newInstance(bundle))
                 .addToBackStack(null)
                 .commit();
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // The order request has returned (also on a failure), so a later tap may order again.
+        mOrdering = false;
     }
 
     @Override
