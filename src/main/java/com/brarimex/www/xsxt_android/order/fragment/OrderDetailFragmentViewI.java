@@ -272,6 +272,7 @@ public class OrderDetailFragmentViewI extends BaseFragment<OrderDetailDto> imple
                 break;
             // These branches read mOrderDetailDto, which is assigned only in setDataInfo.
             case R.id.fragment_order_detail_teacher_info_layout:
+                if (mOrderDetailDto == null) break;
                 //跳至老师详情页，即TeacherDetailActivity
                 Intent startTeacherDetailIntent =
                         new Intent(getContext(), TeacherDetailActivity.class);
@@ -283,6 +284,7 @@ public class OrderDetailFragmentViewI extends BaseFragment<OrderDetailDto> imple
                 startActivity(startTeacherDetailIntent);
                 break;
             case R.id.medium_course_dto_item_linear_layout:
+                if (mOrderDetailDto == null) break;
                 Intent intent = new Intent(getActivity(), CourseDetailActivity.class);
                 Bundle courseDetailBundle = new Bundle();
                 courseDetailBundle.putString("courseId", "" + mOrderDetailDto.getMediumCourseDTO().getCourseId());
