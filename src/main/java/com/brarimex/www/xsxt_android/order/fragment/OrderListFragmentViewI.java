@@ -154,6 +154,7 @@ public class OrderListFragmentViewI extends BaseFragment<OrderListDto> implement
 
     @Override
     public void showErr() {
+        mPageNum = mCurrentPageNum;
         Toast.makeText(getActivity(), getResources().getString(R.string.app_web_error_order_detail_list), Toast.LENGTH_SHORT).show();
     }
 
@@ -161,6 +162,7 @@ public class OrderListFragmentViewI extends BaseFragment<OrderListDto> implement
     public void setDataInfo(OrderListDto data) {
         mOrderDtos = data;
         if (mPageNum == 1) {
+            mOrderDtoList.clear();
             mOrderDtoList.addAll(data.getList());
             mOrderListRecyclerViewAdapter = new OrderListRecyclerViewAdapter(mOrderDtoList, (BaseFragmentActivity) getActivity());
             mFragmentOrderListRecyclerView.setAdapter(mOrderListRecyclerViewAdapter);
