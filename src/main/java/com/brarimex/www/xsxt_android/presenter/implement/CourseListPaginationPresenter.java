@@ -109,6 +109,7 @@ public class CourseListPaginationPresenter extends BasePresenter {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                loadDataStatus.onFailure("数据请求失败，请检查网络");
                             }
 
                         }
