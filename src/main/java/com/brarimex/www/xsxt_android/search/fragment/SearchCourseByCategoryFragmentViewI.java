@@ -113,7 +113,7 @@ private int mAdaptItem;
                 // and pages remain. For example, with mPages 3 and 6 items, lastVisibleItem 5 asks
                 // for page 2. mPages is 0 until page 1 arrives, so nothing more is requested
                 // before then.
-                if(newState==RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem +1 == mAdaptItem&& mPageNum < mPages ){
+                if(newState==RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem +1 == mAdaptItem&& mPageNum < mPages && mCurrentPageNum == mPageNum ){
                     mPageNum++;
 
                     mSearchCourseByCategoryPresenter.getData(DataModelEnum.searchCourseByCategory, mCategoryId, mPageNum + "", mpageSize + "");
@@ -159,6 +159,15 @@ private int mAdaptItem;
                 break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // A page that failed (error or failure reply) is not received, so it is asked for again.
+        if (mPageNum > mCurrentPageNum) {
+            mPageNum--;
         }
     }
 
