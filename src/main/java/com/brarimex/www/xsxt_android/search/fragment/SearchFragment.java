@@ -6,6 +6,7 @@ import android.support.design.widget.Snackbar;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import com.brarimex.www.xsxt_android.search.adapter.KeyWordAdapter;
 import com.brarimex.www.xsxt_android.search.presenter.SearchPresenter;
 import com.brarimex.www.xsxt_android.search.view.ISearchView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -58,6 +60,8 @@ public class SearchFragment extends BaseFragment implements ISearchView {
 
     private SearchPresenter mSearchPresenter;
 
+    private Disposable mKeyWordDisposable;
+
     @Override
     public int getContentViewId() {
         return R.layout.fragment_search;
@@ -68,11 +72,13 @@ public class SearchFragment extends BaseFragment implements ISearchView {
     protected void initAllMembersView(Bundle savedInstanceState) {
         etSearch.requestFocus();
         WindowUtil.showKeyboard(getActivity(), true);
-        // Any editor action, not only the search key, hides the keyboard and searches; returning
-        // false keeps the default handling.
+        // Any editor action, not only the search key, hides the keyboard and searches once (key up
+        // events are skipped); returning false keeps the default handling.
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            WindowUtil.hideSoftKeyboard(etSearch);
-            onSearch();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                WindowUtil.hideSoftKeyboard(etSearch);
+                onSearch();
+            }
             return false;
         });
 
@@ -100,7 +106,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
         mSearchPresenter.getKeyWord(20);
         // Receives every String posted on RxBus, including keyword chip clicks; the null check
         // skips events after the views are unbound.
-        RxBus.get().toObservable(String.class).subscribe(new Consumer<String>() {
+        mKeyWordDisposable = RxBus.get().toObservable(String.class).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 if (etSearch != null) {
@@ -155,6 +161,9 @@ public class SearchFragment extends BaseFragment implements ISearchView {
     public void onDestroyView() {
         // The presenter detaches and the firework unbinds before the views are torn down.
         mSearchPresenter.detachView();
+        if (mKeyWordDisposable != null) {
+            mKeyWordDisposable.dispose();
+        }
         firework.removeBind();
         super.onDestroyView();
     }
