@@ -49,13 +49,17 @@ public class SearchResultFragment extends BaseFragment implements ISearchResultV
     }
 
     /**
-     * Keyword and type are set straight on the fields, and initAllMembersView reads them, so
-     * create the fragment through this method.
+     * Keyword and type are set on the fields and kept in the arguments, and initAllMembersView
+     * reads them, so create the fragment through this method.
      */
     public static SearchResultFragment newInstance(String keyword, int type) {
         SearchResultFragment fragment = new SearchResultFragment();
         fragment.keyword = keyword;
         fragment.search_type = type;
+        Bundle args = new Bundle();
+        args.putString("keyword", keyword);
+        args.putInt("search_type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -66,6 +70,11 @@ public class SearchResultFragment extends BaseFragment implements ISearchResultV
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            keyword = args.getString("keyword");
+            search_type = args.getInt("search_type");
+        }
         title.setText(keyword);
         //初始化presenter
         mSearchResultPresenter = new SearchResultPresenter();
