@@ -52,7 +52,7 @@ public class TeacherRecyclerViewAdapter extends RecyclerView.Adapter<TeacherRecy
 
     @Override
     public int getItemCount() {
-        return mTeacherExtras.size();
+        return mTeacherExtras == null ? 0 : mTeacherExtras.size();
     }
 
     /**
