@@ -112,10 +112,12 @@ public class MoreTeacherFragment extends BaseFragment {
                             }
                             @Override
                             public void onFailure(int code, String msg) {
+                                mPageNum--;
                                 showToast(msg);
                             }
                             @Override
                             public void onErr() {
+                                mPageNum--;
                                 showErr();
                             }
                             @Override
@@ -147,7 +149,6 @@ public class MoreTeacherFragment extends BaseFragment {
      */
     private void initCourseRecyclerView(View view) {
         mUserDto = SharedPreferencesUtil.getUserInfo();
-        mQueue = Volley.newRequestQueue(getActivity());
         // Reset so that a reload after login starts again at page one.
         mPageNum = 1;
         // A fresh list is needed because each load rebuilds the adapter around it.
