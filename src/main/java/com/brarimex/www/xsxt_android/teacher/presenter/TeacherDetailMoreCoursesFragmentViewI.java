@@ -75,6 +75,7 @@ public class TeacherDetailMoreCoursesFragmentViewI extends BaseFragment<TeacherM
     }else {
       showToast("未获取到教师参数");
       getFragmentManager().popBackStack();
+      return;
     }
     mAdapter = CourseAdapter.init();
     mAdapter.setOnItemClickListener((i, ingCourseDto)->{
@@ -86,7 +87,6 @@ public class TeacherDetailMoreCoursesFragmentViewI extends BaseFragment<TeacherM
       courseDetailFragment.setArguments(bundle);
       // Added to the back stack so Back returns to this list.
       getFragmentManager().beginTransaction().replace(R.id.fragment_container,courseDetailFragment).addToBackStack(null).commit();
-      onDestroy();
     });
     // The layout manager and divider need a Context; with no attached activity the list gets no
     // adapter and nothing loads.
