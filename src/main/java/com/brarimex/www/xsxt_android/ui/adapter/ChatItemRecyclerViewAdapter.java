@@ -27,6 +27,7 @@ import java.util.List;
  */
 public class ChatItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<ChatMessageBO> mChatMessageBOs;
+    private static RequestQueue sQueue;
     private RequestQueue mQueue;
     private ImageLoader mImageLoader;
     private Context context;
@@ -36,9 +37,12 @@ public class ChatItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
         mChatMessageBOs = chatMessageBOs;
         this.context = context;
         mLayoutInflater = LayoutInflater.from(context);
-        // Each adapter instance creates its own Volley request queue, while bitmaps go through the
+        // All adapter instances share one Volley request queue, and bitmaps go through the
         // shared BitmapCache.
-        mQueue = Volley.newRequestQueue(context);
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        mQueue = sQueue;
         mImageLoader = new ImageLoader(mQueue, BitmapCache.getBitmapCache());
     }
 
