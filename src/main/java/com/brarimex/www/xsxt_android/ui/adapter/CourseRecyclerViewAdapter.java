@@ -55,6 +55,7 @@ public class CourseRecyclerViewAdapter extends RecyclerView.Adapter<CourseRecycl
 
     class CourseRecyclerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private CourseOfStudentDto mCourseOfStudent;
+        private ImageLoader.ImageContainer mImageContainer;
         ImageView mFragmentCourseItemCourseImg;
         TextView mFragmentCourseItemCourseTeacherName;
         TextView mFragmentCourseItemCourseName;
@@ -78,7 +79,10 @@ public class CourseRecyclerViewAdapter extends RecyclerView.Adapter<CourseRecycl
             ImageLoader mImageLoader = CourseRecyclerViewAdapter.this.mImageLoader;
             ImageLoader.ImageListener listener = ImageLoader.getImageListener(mFragmentCourseItemCourseImg, R.drawable.img_loading, R.drawable.img_failed);
             String imgURL = ImgLoadUtil.getImageUri(courseOfStudent.getCoursePic(), 2);
-            CourseRecyclerViewAdapter.this.mImageLoader.get(imgURL, listener);
+            if (mImageContainer != null) {
+                mImageContainer.cancelRequest();
+            }
+            mImageContainer = CourseRecyclerViewAdapter.this.mImageLoader.get(imgURL, listener);
             // Concatenating with "" turns the value into a String, so a null name shows as the
             // text null.
             mFragmentCourseItemCourseTeacherName.setText(courseOfStudent.getTeacherName() + "");
