@@ -53,7 +53,10 @@ public class GoodTeacherAdapter extends RecyclerView.Adapter<GoodTeacherAdapter.
     public void onBindViewHolder(GoodTeacherAdapter.GoodTeacherViewHolder holder, int position) {
         ImageLoader.ImageListener listener = ImageLoader.getImageListener(holder.mGoodTeacherItemImg, R.drawable.img_loading, R.drawable.img_failed);
         String imgURL = ImgLoadUtil.getImageUri(mRecommendTeacherDtos.get(position).getHeadImgUrl(), 1);
-        mImageLoader.get(imgURL, listener);
+        if (holder.mImageContainer != null) {
+            holder.mImageContainer.cancelRequest();
+        }
+        holder.mImageContainer = mImageLoader.get(imgURL, listener);
         holder.mGoodTeacherItemNameTv.setText(mRecommendTeacherDtos.get(position).getRealName());
         holder.mGoodTeacherItemBriefCvTv.setText(mRecommendTeacherDtos.get(position).getBriefCv());
         holder.mGoodTeacherItemGoodAtCourseTv.setText(String.format(mContext.getString(R.string.good_at_course), mRecommendTeacherDtos.get(position).getGoodAtCourse()));
@@ -87,6 +90,7 @@ public class GoodTeacherAdapter extends RecyclerView.Adapter<GoodTeacherAdapter.
         TextView mGoodTeacherItemBriefCvTv;
         @BindView(R.id.good_teacher_item_good_at_Course_tv)
         TextView mGoodTeacherItemGoodAtCourseTv;
+        ImageLoader.ImageContainer mImageContainer;
 
         public GoodTeacherViewHolder(View itemView) {
             super(itemView);
