@@ -102,20 +102,20 @@ public class LessonRecyclerViewAdapter extends RecyclerView.Adapter<LessonRecycl
 
             // Built on every bind; the pattern gives year, month, day, hour and minute, each
             // zero-padded.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String createTime = sdf.format(mLessonDto.getStartTime());
-            // The formatted start time goes into the status view. The status label set below goes
-            // into the start-time view.
-            mLessonListItemStatusTxt.setText(String.format(mActivity.getString(R.string.lesson_start_time), createTime));
+            // The formatted start time goes into the start-time view. The status label set below
+            // goes into the status view.
+            mLessonListItemStartTimeTxt.setText(String.format(mActivity.getString(R.string.lesson_start_time), createTime));
             if(mLessonDto.getStatus() == 0){
-                mLessonListItemStartTimeTxt.setText(mActivity.getString(R.string.not_start));
-                mLessonListItemStartTimeTxt.setTextColor(mActivity.getResources().getColor(R.color.darkGrey));
+                mLessonListItemStatusTxt.setText(mActivity.getString(R.string.not_start));
+                mLessonListItemStatusTxt.setTextColor(mActivity.getResources().getColor(R.color.darkGrey));
             }else if(mLessonDto.getStatus() == 1){
-                mLessonListItemStartTimeTxt.setText(mActivity.getString(R.string.going));
-                mLessonListItemStartTimeTxt.setTextColor(mActivity.getResources().getColor(R.color.green));
+                mLessonListItemStatusTxt.setText(mActivity.getString(R.string.going));
+                mLessonListItemStatusTxt.setTextColor(mActivity.getResources().getColor(R.color.green));
             }else if(mLessonDto.getStatus() == 2){
-                mLessonListItemStartTimeTxt.setText(mActivity.getString(R.string.end));
-                mLessonListItemStartTimeTxt.setTextColor(mActivity.getResources().getColor(R.color.darkGrey));
+                mLessonListItemStatusTxt.setText(mActivity.getString(R.string.end));
+                mLessonListItemStatusTxt.setTextColor(mActivity.getResources().getColor(R.color.darkGrey));
             }
         }
 
