@@ -53,11 +53,13 @@ public class SearchCourseAdapter extends RecyclerView.Adapter<SearchCourseAdapte
         holder.mCourseItemNameTv.setText(mSearchResultCourses.get(position).getCourseName());
         holder.mCourseItemTeacherNameTv.setText(mSearchResultCourses.get(position).getTeacherName());
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        // With no start date this view is not cleared, so a recycled row keeps the date of the
+        // With no start date this view is cleared, so a recycled row does not keep the date of the
         // course it showed before.
         if(mSearchResultCourses.get(position).getStartDate() != null){
             String stringDate= sdf.format(mSearchResultCourses.get(position).getStartDate());
             holder.mCourseItemStartDateTv.setText(String.format(mContext.getResources().getString(R.string.search_course_start_date), stringDate));
+        } else {
+            holder.mCourseItemStartDateTv.setText("");
         }
         holder.mCourseItemPriceTv.setText(String.format(mContext.getResources().getString(R.string.search_teacher_course_price), mSearchResultCourses.get(position).getPrice() + ""));
         // Stored as a String so onClick can cast it back; for example, course id 42 becomes "42".
