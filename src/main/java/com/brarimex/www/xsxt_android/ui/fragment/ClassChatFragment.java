@@ -105,6 +105,16 @@ public class ClassChatFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mClient != null) {
+            mClient.close();
+            mClient = null;
+        }
+        mHandle.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     private Client mClient;
     private Handler mHandle = new Handler() {
         @Override
@@ -113,11 +123,11 @@ public class ClassChatFragment extends BaseFragment {
             LogUtil.d(text);
             switch (msg.what) {
                 case STATUS_CLOSE: {
-                    Toast.makeText(AppLauncher.getAppContext(), getResources().getString(R.string.web_socket_close), Toast.LENGTH_LONG).show();
+                    Toast.makeText(AppLauncher.getAppContext(), AppLauncher.getAppContext().getString(R.string.web_socket_close), Toast.LENGTH_LONG).show();
                     break;
                 }
                 case STATUS_CONNECT: {
-                    Toast.makeText(AppLauncher.getAppContext(), getResources().getString(R.string.web_socket_connected), Toast.LENGTH_LONG).show();
+                    Toast.makeText(AppLauncher.getAppContext(), AppLauncher.getAppContext().getString(R.string.web_socket_connected), Toast.LENGTH_LONG).show();
                     break;
                 }
                 case STATUS_MESSAGE: {
