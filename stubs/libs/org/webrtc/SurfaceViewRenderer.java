@@ -1,5 +1,5 @@
 // Stand-in for WebRTC's SurfaceViewRenderer (org.webrtc is not served by Maven Central): a plain
-// SurfaceView that takes init() and renders nothing.
+// SurfaceView that takes init() and release() and renders nothing.
 package org.webrtc;
 
 import android.content.Context;
@@ -16,5 +16,8 @@ public class SurfaceViewRenderer extends SurfaceView {
     }
 
     public void init(EglBase.Context sharedContext, RendererCommon.RendererEvents rendererEvents) {
+    }
+
+    public void release() {
     }
 }

@@ -13,4 +13,7 @@ public class VideoRenderer {
     public long GetRenderPointer() {
         return System.identityHashCode(mView);
     }
+
+    public void dispose() {
+    }
 }

@@ -61,6 +61,23 @@ public class ClassPlayFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (mGuest != null) {
+            mGuest.StopRtmpPlay();
+            mGuest.Clear();
+            mGuest = null;
+        }
+        if (mRenderer != null) {
+            mRenderer.dispose();
+            mRenderer = null;
+        }
+        if (mSurfaceView != null) {
+            mSurfaceView.release();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (mGuest != null) {
