@@ -88,6 +88,10 @@ public class CourseMoreEvaluateFragmentViewI extends BaseFragment<MoreEvaluateDt
                 // An idle state with the last item visible means the user has stopped at the
                 // bottom.
                 if(newState == recyclerView.SCROLL_STATE_IDLE && lastVisibleItem+1==mTeacherMoreEvaluateAdapter.getItemCount()){
+                    // A requested page that has not been appended yet is still loading.
+                    if(mPageNum > mCurrentPageNum && mPageNum <= mPages){
+                        return;
+                    }
                     // Incremented before the request, so setDataInfo sees the number of the page
                     // that was asked for.
                     mPageNum++;
@@ -131,6 +135,12 @@ public class CourseMoreEvaluateFragmentViewI extends BaseFragment<MoreEvaluateDt
         }
     }
 
+    @Override
+    public void showErr() {
+        // Returns to the last appended page, so the guard above lets the failed page be asked again.
+        mPageNum = mCurrentPageNum;
+        super.showErr();
+    }
 
     @Override
     public void setDataInfo(MoreEvaluateDto data) {
