@@ -31,6 +31,7 @@ import com.brarimex.www.xsxt_android.teacher.activity.MoreTeacherActivity;
 import com.brarimex.www.xsxt_android.ui.activity.CourseCategoryActivity;
 import com.brarimex.www.xsxt_android.ui.activity.MoreCourseActivity;
 import com.brarimex.www.xsxt_android.ui.activity.SearchActivity;
+import com.brarimex.www.xsxt_android.ui.activity.VerificationActivity;
 import com.brarimex.www.xsxt_android.main.fragment.TutoringCourseFragment;
 import com.brarimex.www.xsxt_android.order.activity.OrderActivity;
 import com.brarimex.www.xsxt_android.ui.fragment.CourseMoreEvaluateFragmentViewI;
@@ -42,9 +43,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 /** Courses (C1–C14): home, courses, teachers, orders, payment, comments, search filters, profile editor. */
@@ -336,6 +340,18 @@ public class CourseJobsTest {
         Activity again = host(new ModifyUserInfoFragmentViewI());
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(again).contains("13900000006")
                 && AppDriver.screen(again).contains("s3@school.example")));
+    }
+
+    /** C14: step 1 of changing the e-mail (the old address's code), left while its resend countdown runs. */
+    @Test
+    public void emailVerificationLeftDuringTheCountdown() {
+        AppDriver.login("student3", "study123");
+        ActivityController<VerificationActivity> verify = Robolectric.buildActivity(VerificationActivity.class, new Intent()
+                .putExtra("verification_type", "type_email").putExtra("email_number", "s3@school.example")).setup();
+        verify.get().findViewById(R.id.fragment_modify_binding_email11_access_code_again_btn).performClick();
+        assertTrue(AppDriver.waitFor(() -> "验证码已发送到邮箱".equals(ShadowToast.getTextOfLatestToast())));
+        verify.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the countdown's next ticks
     }
 
     /** Opens the home filter popup and picks the given choices, then confirms. */

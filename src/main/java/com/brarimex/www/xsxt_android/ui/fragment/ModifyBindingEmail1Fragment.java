@@ -103,6 +103,9 @@ public class ModifyBindingEmail1Fragment extends BaseFragment {
                             @Override
                             public void onResponse(String response) {
                                 JSONObject jsonObject = null;
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 try {
                                     jsonObject = new JSONObject(response);
 
@@ -118,12 +121,14 @@ public class ModifyBindingEmail1Fragment extends BaseFragment {
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    showErr();
                                 }
                             }
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.e("TAG", error.getMessage(), error);
+                        showErr();
                     }
                 }) {
                     @Override
@@ -165,12 +170,14 @@ public class ModifyBindingEmail1Fragment extends BaseFragment {
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    showErr();
                                 }
                             }
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.e("TAG", error.getMessage(), error);
+                        showErr();
                     }
                 }) {
                     @Override
@@ -193,6 +200,19 @@ public class ModifyBindingEmail1Fragment extends BaseFragment {
         // 进行ButterKnife绑定
         ButterKnife.bind(this, rootView);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mMyCountDownTimer.cancel();
+        mQueue.cancelAll(new RequestQueue.RequestFilter() {
+            @Override
+            public boolean apply(Request<?> request) {
+                return true;
+            }
+        });
+        mQueue.stop();
+        super.onDestroyView();
     }
 
     class MyCountDownTimer extends CountDownTimer {
