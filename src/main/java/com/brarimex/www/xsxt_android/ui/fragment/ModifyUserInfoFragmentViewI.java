@@ -169,6 +169,8 @@ public class ModifyUserInfoFragmentViewI extends BaseFragment<TeacherDetailedDto
     private static final int REQUEST_BINDING_EMAIL_NUMBER = 3;
     private File mPhotoFile;
     private Bitmap mHeadBitmap;
+    //是否已启动裁剪
+    private boolean mCropStarted;
     boolean canTakePhoto;
     boolean canTakePhotoAlbum;
     // 用于打开相册
@@ -465,18 +467,21 @@ public class ModifyUserInfoFragmentViewI extends BaseFragment<TeacherDetailedDto
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 
-        if (requestCode == REQUEST_PHOTO) {
+        if (requestCode == REQUEST_PHOTO && resultCode == Activity.RESULT_OK) {
             Uri uri = Uri.fromFile(mPhotoFile);
+            mCropStarted = true;
             ImageCutUtils.cropImage(this, getActivity(), uri, ImageCutUtils.TYPE_HEAD);
         }
 
         if (requestCode == REQUEST_PHOTO_ALBUM && data != null) {
             Uri uri = data.getData();
+            mCropStarted = true;
             ImageCutUtils.cropImage(this, getActivity(), uri, ImageCutUtils.TYPE_HEAD);
         }
 
         //裁剪完成的请求码
-        if (requestCode == 3) {
+        if (requestCode == 3 && mCropStarted) {
+            mCropStarted = false;
             //得到剪切后的URl
             String path = PictureUtils.getRealFilePath(getContext(), ImageCutUtils.CROPIMAGEURI);
             mHeadBitmap = PictureUtils.getHeadBitmap(path);
@@ -546,6 +551,10 @@ public class ModifyUserInfoFragmentViewI extends BaseFragment<TeacherDetailedDto
                 break;
             case R.id.fragment_modify_user_info_email_touch:
 
+                // Until the user's info has arrived it is not known whether an e-mail is bound.
+                if (mTeacherDetailedDto == null) {
+                    break;
+                }
                 //判断邮箱是否合法
                 Bundle emailBundle = new Bundle();
                 emailBundle.putString("verification_type", "type_email");
@@ -607,6 +616,10 @@ public class ModifyUserInfoFragmentViewI extends BaseFragment<TeacherDetailedDto
 
                 break;
             case R.id.fragment_modify_user_info_phone_touch:
+                // Until the user's info has arrived it is not known whether a phone is bound.
+                if (mTeacherDetailedDto == null) {
+                    break;
+                }
                 //判断手机号是否合法
                 Bundle phoneBundle = new Bundle();
                 phoneBundle.putString("verification_type", "type_phone");
