@@ -117,9 +117,9 @@ public class MoreCourseFragmentViewI extends BaseFragment<SearchCourseListDto> i
             mIfNotLogin.setVisibility(View.VISIBLE);
         } else {
             initCourseRecyclerView(mRootView);
-            // The paging scroll listener is attached only on this branch, when the user is already
-            // logged in at start. initCourseRecyclerView called from onActivityResult does not add
-            // it.
+        }
+            // The paging scroll listener is attached once here, whether or not the user is logged
+            // in at start. initCourseRecyclerView called from onActivityResult does not add it.
             mFragmentMyCourseRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -128,7 +128,7 @@ public class MoreCourseFragmentViewI extends BaseFragment<SearchCourseListDto> i
                     // and pages remain. For example, with 20 items and last visible position 19,
                     // 19 + 1 == 20 loads page 2 if mPages is at least 2.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == mAdaptItem
-                            && mPageNum < mPages) {
+                            && mPageNum < mPages && mCurrentPageNum == mPageNum) {
                         // mPageNum is increased before the reply arrives. setDataInfo reads it to
                         // choose between building the list and appending to it.
                         mPageNum++;
@@ -152,7 +152,6 @@ public class MoreCourseFragmentViewI extends BaseFragment<SearchCourseListDto> i
                     lastVisibleItem = mLayoutManager.findLastVisibleItemPosition();
                 }
             });
-        }
     }
 
     /**
@@ -181,8 +180,8 @@ public class MoreCourseFragmentViewI extends BaseFragment<SearchCourseListDto> i
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Reloads whenever the login request returns, whatever the resultCode.
-        if (requestCode == REQUEST_LOGIN) {
+        // Reloads when the login request returns and the user is now logged in.
+        if (requestCode == REQUEST_LOGIN && SharedPreferencesUtil.getLoginStatus()) {
             initCourseRecyclerView(mRootView);
         }
     }
@@ -208,6 +207,7 @@ public class MoreCourseFragmentViewI extends BaseFragment<SearchCourseListDto> i
     @Override
     public void showErr() {
         // 加载失败
+        mPageNum = mCurrentPageNum;
         Toast.makeText(getActivity(), getResources().getString(R.string.app_web_error_more_course),
                 Toast.LENGTH_SHORT).show();
     }
