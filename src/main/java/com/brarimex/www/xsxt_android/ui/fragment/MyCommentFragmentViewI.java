@@ -100,13 +100,14 @@ public class MyCommentFragmentViewI extends BaseFragment<MoreEvaluateDto> implem
             mIfNotLogin.setVisibility(View.VISIBLE);
         } else {
             initCourseRecyclerView(mRootView);
+        }
             /* load the next page when scrolled to the bottom */
             mFragmentMyCommentRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && mCurrentPageNum < mPages && lastVisibleItem + 1 == mMyEvaluateAdapter.getItemCount()) {
-                        ++mPageNum;
+                        mPageNum = mCurrentPageNum + 1;
                         mMyCommentPresenter.getData(DataModelEnum.myComment,""+mUserDto.getUserId(),""+mPageNum);
                     } else if (newState == RecyclerView.SCROLL_STATE_IDLE && mCurrentPageNum >= mPages && !hasShowLast) {
                         Toast.makeText(getContext(), getResources().getString(R.string.Teacher_detail_more_course_last_comment), Toast.LENGTH_SHORT).show();
@@ -120,7 +121,6 @@ public class MyCommentFragmentViewI extends BaseFragment<MoreEvaluateDto> implem
                     lastVisibleItem = mLayoutManager.findLastVisibleItemPosition();
                 }
             });
-        }
     }
 
     /**
@@ -181,6 +181,9 @@ public class MyCommentFragmentViewI extends BaseFragment<MoreEvaluateDto> implem
             mPages = mCommentListDto.getPages();
             mPages = data.getPages();
         } else {
+            if (mPageNum <= mCurrentPageNum) {
+                return;
+            }
             mCommentDTOs.addAll(mCommentListDto.getList());
             mMyEvaluateAdapter.notifyDataSetChanged();
             ++mCurrentPageNum;
