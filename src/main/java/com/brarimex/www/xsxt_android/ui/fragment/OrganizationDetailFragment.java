@@ -21,6 +21,9 @@ public class OrganizationDetailFragment extends BaseFragment {
     public static OrganizationDetailFragment getOrganizationDetailFragment(String id) {
         OrganizationDetailFragment organizationDetailFragment = new OrganizationDetailFragment();
         organizationDetailFragment.mOrganizationId = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("organizationId", id);
+        organizationDetailFragment.setArguments(bundle);
         return organizationDetailFragment;
     }
 
