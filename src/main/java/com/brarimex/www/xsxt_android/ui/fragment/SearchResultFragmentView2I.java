@@ -284,7 +284,7 @@ public class SearchResultFragmentView2I extends BaseFragment implements IBaseVie
     @Override
     public void showLoading() {
         if (RecyclerViewUtil.isSlideToBottom(mResultRecyclerView)) {
-            mResultRecyclerView.smoothScrollToPosition(android.R.attr.offset);
+            mResultRecyclerView.smoothScrollToPosition(Math.max(mAdaptItem - 1, 0));
         }
     }
 
@@ -372,7 +372,11 @@ public class SearchResultFragmentView2I extends BaseFragment implements IBaseVie
                 // A title search resets paging and clears all three result lists before asking for
                 // page 1. That way setDataInfo takes the page-1 branch and builds a fresh adapter.
                 initVariables();
-                searchEditText = mTitleEditText.getText().toString();
+                try {
+                    searchEditText = URLEncoder.encode(mTitleEditText.getText().toString(),"UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
                 mSearchPresenter.getData(searchState,searchEditText, mPageNum+"", mpageSize+"");
                break;
             case R.id.search_teacher_result_with_screen_area:
@@ -658,6 +662,8 @@ public class SearchResultFragmentView2I extends BaseFragment implements IBaseVie
 
         public void bindData(T cityDto) {
             mData = cityDto;
+            mRecyclerView.setVisibility(View.GONE);
+            mRecyclerView.setAdapter(null);
             if(mData instanceof CityDto) {
                 CityDto c = (CityDto) mData;
                 mTextView.setText(c.getName());
