@@ -132,7 +132,8 @@ public class SearchResultFragmentViewI extends BaseFragment implements IBaseView
                 super.onScrollStateChanged(recyclerView, newState);
                 //如果列表滑动的最后一条为RecyclerView的最后一条且还有下一页
                 if (newState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
-                        && lastVisibleItem + 1 == mAdaptItem && mPageNum < mPages) {
+                        && lastVisibleItem + 1 == mAdaptItem && mPageNum < mPages
+                        && mCurrentPageNum == mPageNum) {
                     // The page is advanced before the request, so setDataInfo sees mPageNum > 1
                     // and appends rather than rebuilding the adapter.
                     mPageNum++;
@@ -181,6 +182,7 @@ public class SearchResultFragmentViewI extends BaseFragment implements IBaseView
 
     @Override
     public void showErr() {
+        mPageNum = mCurrentPageNum;
         Toast.makeText(getActivity(), getResources().getString(R.string.app_web_error_search), Toast.LENGTH_SHORT).show();
     }
 
