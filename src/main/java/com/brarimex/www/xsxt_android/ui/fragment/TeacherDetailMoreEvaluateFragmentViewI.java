@@ -126,6 +126,8 @@ public class TeacherDetailMoreEvaluateFragmentViewI extends BaseFragment<MoreEva
 
     @Override
     public void showErr() {
+        // Returns to the last received page so the failed page is requested again.
+        mPageNum = mCurrentPageNum;
         Toast.makeText(getActivity(), getResources().getString(R.string.app_web_error_comment), Toast.LENGTH_SHORT).show();
     }
 
