@@ -323,6 +323,9 @@ public class WorkJobsTest {
         chip.findViewById(R.id.tv_outer).performClick();
         main.findViewById(R.id.btnComposePaper).performClick();
         Activity questions = AppDriver.follow(main);
+        page(questions, 2, "、").findViewById(R.id.btn_addPaper).performClick(); // its scoring dialog is cancelled
+        AppDriver.follow(questions).findViewById(R.id.cancel).performClick();
+        AppDriver.idle();
         View first = page(questions, 1, "、");
         first.findViewById(R.id.btn_addPaper).performClick();
         Activity score = AppDriver.follow(questions);
@@ -330,6 +333,7 @@ public class WorkJobsTest {
         score.findViewById(R.id.ensure).performClick();
         AppDriver.idle();
         assertEquals("已加入", ((TextView) page(questions, 1, "、").findViewById(R.id.btn_addPaper)).getText().toString());
+        assertEquals("加入试卷", ((TextView) page(questions, 2, "、").findViewById(R.id.btn_addPaper)).getText().toString());
         page(questions, 1, "、").findViewById(R.id.submitExamPaper).performClick();
         assertTrue(AppDriver.waitFor(() -> "组卷成功".equals(ShadowToast.getTextOfLatestToast())));
         String account = "小明".equals(student) ? "student1" : "小红".equals(student) ? "student2" : "student3";

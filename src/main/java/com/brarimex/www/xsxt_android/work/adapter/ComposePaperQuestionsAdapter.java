@@ -25,6 +25,7 @@ import com.brarimex.www.xsxt_android.work.base.BasePagerAdapter;
 import com.brarimex.www.xsxt_android.work.bean.MessageEvent;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
@@ -40,6 +41,7 @@ public class ComposePaperQuestionsAdapter extends BasePagerAdapter {
     private List<QuestionManageDto> questionList = DataManager.getInstance().getComposePaperQuestionsList();
     private Button addPaper;
     private OnClickListener mOnClickListener;
+    private Disposable mEnsureDisposable;
 
     public ComposePaperQuestionsAdapter(Context context, int n) {
         this.context = context;
@@ -143,13 +145,19 @@ public class ComposePaperQuestionsAdapter extends BasePagerAdapter {
                 Intent intent = new Intent(context, DialogActiivty.class);
                 intent.putExtra("answerList", (Serializable) answerList);
                 context.startActivity(intent);
-                // Each click adds a new RxBus subscriber for MessageEvent. An "ensure" message
-                // marks this question added, writes the list back to DataManager and rebuilds the
-                // pages.
-                RxBus.get().toObservable(MessageEvent.class).subscribe(new Consumer<MessageEvent>() {
+                // Each click replaces the previous RxBus subscriber for MessageEvent. An "ensure"
+                // message marks this question added, writes the list back to DataManager and
+                // rebuilds the pages.
+                if (mEnsureDisposable != null) {
+                    mEnsureDisposable.dispose();
+                }
+                mEnsureDisposable = RxBus.get().toObservable(MessageEvent.class).subscribe(new Consumer<MessageEvent>() {
                     @Override
                     public void accept(MessageEvent messageEvent) throws Exception {
                         if (messageEvent.getMessage() != null && messageEvent.getMessage().equals("ensure")) {
+                            if (mEnsureDisposable != null) {
+                                mEnsureDisposable.dispose();
+                            }
                             questionList.get(position).setAdded(true);
                             DataManager.getInstance().updateComposePaperQuestionsList(questionList);
                             notifyDataSetChanged();
