@@ -133,6 +133,8 @@ public class ExamPaperAdapter extends SuperAdapter {
                                 }
                             }
                         });
+                    } else {
+                        holder.itemView.setOnClickListener(null);
                     }
                     break;
                 case 2:
@@ -189,8 +191,10 @@ public class ExamPaperAdapter extends SuperAdapter {
             ExamPaperAdapter examPaperAdapter = ExamPaperAdapter.init(R.layout.item_exam_paper,2,context);
             examPaperAdapter.addData(dto.getExamPaperListDtoList());
             recv.setAdapter(examPaperAdapter);
+            if (recv.getLayoutManager() == null) {
+                recv.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
+            }
             recv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-            recv.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         }
         if (value instanceof ErrorBookExamPaperDto){
             ErrorBookExamPaperDto dto = (ErrorBookExamPaperDto) value;
@@ -200,8 +204,10 @@ public class ExamPaperAdapter extends SuperAdapter {
             ExamPaperAdapter examPaperAdapter = ExamPaperAdapter.init(R.layout.item_exam_paper,3,context);
             examPaperAdapter.addData(dto.getExamPaperListDtoList());
             recv.setAdapter(examPaperAdapter);
+            if (recv.getLayoutManager() == null) {
+                recv.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
+            }
             recv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-            recv.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         }
     }
 
