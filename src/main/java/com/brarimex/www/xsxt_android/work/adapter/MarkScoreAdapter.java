@@ -32,7 +32,11 @@ public class MarkScoreAdapter extends SuperAdapter {
             final EditText markScore = (EditText) holder.getView(R.id.markScore);
             final int answerId = dto.getAnswerId();
             final int setScore = dto.getAnswerScore();
-            markScore.addTextChangedListener(new TextWatcher() {
+            TextWatcher oldWatcher = (TextWatcher) markScore.getTag(R.id.markScore);
+            if (oldWatcher != null) {
+                markScore.removeTextChangedListener(oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -56,7 +60,9 @@ public class MarkScoreAdapter extends SuperAdapter {
                     SubmitModifyDto submitModifyDto = new SubmitModifyDto(paperQuestionId, answerId, setScore, getScore);
                     DataManager.getInstance().addSubmitModifyDto(submitModifyDto);
                 }
-            });
+            };
+            markScore.addTextChangedListener(watcher);
+            markScore.setTag(R.id.markScore, watcher);
         }
 
     }
