@@ -91,6 +91,8 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
                     holder.img.setVisibility(View.VISIBLE);
                     GlideUtil.loadPic(optionList.get(position).getPic(), holder.img);
                 } else {
+                    holder.editText.setVisibility(View.VISIBLE);
+                    holder.img.setVisibility(View.GONE);
                     holder.editText.setText(optionList.get(position).getContent());
                 }
                 // 选项字母
@@ -99,6 +101,8 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
                 // The style follows the stored checked flag, so a reused row shows its own
                 // option's state.
                 final boolean checked = optionList.get(position).isChecked();
+                holder.checkbox.setOnCheckedChangeListener(null);
+                holder.checkbox.setChecked(checked);
                 if (checked) {
                     setCheck(holder.checkbox);
                 } else {
@@ -186,8 +190,11 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
                 String solveAnswerAsk = answerList.get(position).getSolveAnswer();
                 // Saved text is restored before the watcher is attached, so restoring it does not
                 // save it again.
+                if (holder.textWatcher != null) {
+                    holder.editText.removeTextChangedListener(holder.textWatcher);
+                }
                 holder.editText.setText(solveAnswerAsk);
-                holder.editText.addTextChangedListener(new TextWatcher() {
+                holder.textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -206,15 +213,19 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
                         DataManager.getInstance().updateExamAnswerInfoList(answerList);
                         DataManager.getInstance().operateAskOrBlank(type,paperQuestionId,answerId,editable.toString().trim());
                     }
-                });
+                };
+                holder.editText.addTextChangedListener(holder.textWatcher);
                 break;
             // 填空题
             case 4:
                 String solveAnswerBlank = answerList.get(position).getSolveAnswer();
+                if (holder.textWatcher != null) {
+                    holder.editText.removeTextChangedListener(holder.textWatcher);
+                }
                 holder.editText.setText(solveAnswerBlank);
                 // The label numbers blanks from 1, so position 0 reads as the first answer.
                 holder.blankNum.setText("答案" + NumberUtil.numberToString(position + 1) + "：");
-                holder.editText.addTextChangedListener(new TextWatcher() {
+                holder.textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -233,7 +244,8 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
                         // at bind time.
                         DataManager.getInstance().operateAskOrBlank(type,paperQuestionId,answerList.get(position).getAnswerId(),editable.toString().trim());
                     }
-                });
+                };
+                holder.editText.addTextChangedListener(holder.textWatcher);
         }
     }
 
@@ -295,6 +307,7 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
         private RecyclerView recyclerView;
         private ImageView chooseImg;
         private TextView blankNum;
+        private TextWatcher textWatcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);
