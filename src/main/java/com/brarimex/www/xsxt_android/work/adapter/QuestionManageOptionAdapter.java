@@ -1,6 +1,8 @@
 package com.brarimex.www.xsxt_android.work.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -62,6 +64,8 @@ public class QuestionManageOptionAdapter extends RecyclerView.Adapter<QuestionMa
         private RecyclerView recyclerView;
         private ImageView chooseImg;
         private TextView blankNum;
+        private Drawable checkboxBackground;
+        private ColorStateList checkboxTextColors;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -72,6 +76,8 @@ public class QuestionManageOptionAdapter extends RecyclerView.Adapter<QuestionMa
                 case 1:
                 case 2:
                     checkbox = (CheckBox) itemView.findViewById(R.id.checkbox);
+                    checkboxBackground = checkbox.getBackground();
+                    checkboxTextColors = checkbox.getTextColors();
                     editText = (EditText) itemView.findViewById(R.id.content);
                     img = (ImageView) itemView.findViewById(R.id.img);
                     break;
@@ -125,6 +131,8 @@ public class QuestionManageOptionAdapter extends RecyclerView.Adapter<QuestionMa
                     GlideUtil.loadPic(optionList.get(position).getPic(), holder.img);
 
                 } else {
+                    holder.editText.setVisibility(View.VISIBLE);
+                    holder.img.setVisibility(View.GONE);
                     holder.editText.setText(optionList.get(position).getContent());
                 }
                 // The option letter is taken from NumberUtil's character list by position, so that
@@ -140,6 +148,9 @@ public class QuestionManageOptionAdapter extends RecyclerView.Adapter<QuestionMa
                 if (answer.contains(character)) {
                     holder.checkbox.setBackground(ContextCompat.getDrawable(context, R.drawable.checkbox2_pressed_theme_color));
                     holder.checkbox.setTextColor(ContextCompat.getColor(context, R.color.white));
+                } else {
+                    holder.checkbox.setBackground(holder.checkboxBackground);
+                    holder.checkbox.setTextColor(holder.checkboxTextColors);
                 }
                 break;
             case 3:
