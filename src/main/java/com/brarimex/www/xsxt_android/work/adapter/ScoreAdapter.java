@@ -36,7 +36,11 @@ public class ScoreAdapter extends SuperAdapter {
         // One dto is made per bind and reused for every edit of that row. The listener gets the
         // same object each time, with its fields overwritten.
         ComposePaperAnswerDto answerDto = new ComposePaperAnswerDto();
-        setScore.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = setScore.getTag(R.id.setScore);
+        if (oldWatcher instanceof TextWatcher) {
+            setScore.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -66,7 +70,9 @@ public class ScoreAdapter extends SuperAdapter {
                     onEdittextChangeListener.onEdittextChange(answerDto);
                 }
             }
-        });
+        };
+        setScore.addTextChangedListener(watcher);
+        setScore.setTag(R.id.setScore, watcher);
     }
 
     private OnEdittextChangeListener onEdittextChangeListener;
