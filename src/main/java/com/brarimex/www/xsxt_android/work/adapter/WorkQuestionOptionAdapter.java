@@ -121,6 +121,8 @@ public class WorkQuestionOptionAdapter extends RecyclerView.Adapter<WorkQuestion
                     GlideUtil.loadPic(optionList.get(position).getPic(), holder.img);
 
                 } else {
+                    holder.img.setVisibility(View.GONE);
+                    holder.editText.setVisibility(View.VISIBLE);
                     holder.editText.setText(optionList.get(position).getContent());
                 }
                 String character = (String) NumberUtil.getCharacterList().get(position);
@@ -159,6 +161,8 @@ public class WorkQuestionOptionAdapter extends RecyclerView.Adapter<WorkQuestion
                 String solveAnswerBlank = answerList.get(position).getSolverAnswer();
                 if (solveAnswerBlank != null && !solveAnswerBlank.equals("")) {
                     holder.editText.setText(HTMLSpirit.delHTMLTag(solveAnswerBlank.trim(),0));
+                } else {
+                    holder.editText.setText("");
                 }
                 break;
         }
