@@ -138,8 +138,8 @@ public class DataManager {
     }
 
     /**
-     * This mutates the stored answers: while imgUrlSets is non-empty, every call appends one img
-     * tag per URL to each type 3 answer again, so only clearImgUrlSets stops further appends.
+     * This mutates the stored answers: while imgUrlSets is non-empty, each call appends one img
+     * tag per URL not already present to each type 3 answer, until clearImgUrlSets is called.
      */
     public List<SubmitExamQueDto> getSubmitList(){
 
@@ -152,7 +152,9 @@ public class DataManager {
                     while(iterator.hasNext()){
                         String next = iterator.next();
                         String pictureUrl = "<img src=\""+next+"\" />";
-                        answer.append(pictureUrl);
+                        if(answer.indexOf(pictureUrl) < 0){
+                            answer.append(pictureUrl);
+                        }
                     }
                     submitExamQueDto.setSolverAnswer(answer.toString());
                 }
