@@ -83,7 +83,10 @@ public class AnalyseReportFragment extends BaseFragment implements IExamPaperVie
     private void initData() {
         // getInt returns 0 when the "paperId" argument is absent, and that 0 is then sent in both
         // requests below.
-        paperId = getArguments().getInt("paperId");
+        Bundle args = getArguments();
+        if (args != null) {
+            paperId = args.getInt("paperId");
+        }
     }
 
     @Override
