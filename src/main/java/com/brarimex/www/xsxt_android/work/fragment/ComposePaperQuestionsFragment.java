@@ -39,6 +39,10 @@ public class ComposePaperQuestionsFragment extends BaseFragment implements IComp
      * setComposePaperQuestions build the pager; any other value appends instead.
      */
     private int pageNum = 1;
+    /**
+     * True while a further page has been requested and no response has arrived yet.
+     */
+    private boolean loadingMore;
 
 
     public static ComposePaperQuestionsFragment newInstance() {
@@ -73,15 +77,16 @@ public class ComposePaperQuestionsFragment extends BaseFragment implements IComp
      * len is the size of the first page's list. pages is the total from that response and is
      * handed to the adapter.
      */
-    private void initViewPager(final int len, int pages) {
+    private void initViewPager(final int len, final int pages) {
         adapter = new ComposePaperQuestionsAdapter(getActivity(), pages);
         adapter.setOnClickListener(this);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                // Scrolling at the last position of the first batch asks the presenter for the
-                // next page.
-                if (position == (len - 1)) {
+                // Scrolling at the last loaded position asks the presenter for the next page,
+                // once, while more questions remain.
+                if (!loadingMore && position == (adapter.getCount() - 1) && adapter.getCount() < pages) {
+                    loadingMore = true;
                     pageNum++;
                     mPresenter.getQuestionManage(pageNum);
                 }
@@ -154,6 +159,7 @@ public class ComposePaperQuestionsFragment extends BaseFragment implements IComp
 
     @Override
     public void setComposePaperQuestions(QuestionManageListDto questionDtos) {
+        loadingMore = false;
         int pages = questionDtos.getTotal();
         // A null or empty list stores nothing. On page 1 this also means no pager is created.
         if (questionDtos.getList() == null || questionDtos.getList().size() == 0) {
