@@ -130,8 +130,8 @@ public class MainWorkFragment extends BaseFragment {
         tablayout.setTabTextColors(ContextCompat.getColor(getActivity(), R.color.black),
                 ContextCompat.getColor(getActivity(), R.color.colorPrimary));
 
-        // The adapter is given the activity's fragment manager, not this fragment's child manager.
-        FragmentManager fm = getActivity().getSupportFragmentManager();
+        // The adapter is given this fragment's child manager, so the pages follow this fragment's view.
+        FragmentManager fm = getChildFragmentManager();
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(fm, fragmentList, titleList);
         onlineworkViewpager.setAdapter(viewPagerAdapter);
         // This builds the tabs from the adapter's page titles, replacing the placeholder TabItems
