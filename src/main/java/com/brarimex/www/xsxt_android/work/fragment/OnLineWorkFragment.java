@@ -53,6 +53,9 @@ public class OnLineWorkFragment extends BaseFragment implements IExamPaperView {
     }
 
     private void initPresenter() {
+        if (mExamPaperPresenter != null) {
+            mExamPaperPresenter.detachView();
+        }
         mExamPaperPresenter = new ExamPaperPresenter();
         mExamPaperPresenter.attachView(this);
     }
