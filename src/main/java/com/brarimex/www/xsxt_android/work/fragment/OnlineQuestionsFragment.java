@@ -77,6 +77,10 @@ public class OnlineQuestionsFragment extends BaseFragment implements IExamQuesti
      */
     private int pages;
     private int size;
+    /**
+     * True while a further page has been requested and no response has arrived yet.
+     */
+    private boolean loadingMore;
 
 
     @Override
@@ -140,7 +144,8 @@ public class OnlineQuestionsFragment extends BaseFragment implements IExamQuesti
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 // load the next page when the last loaded question is reached
-                if (position == (getSize() - 1) && pageNum <= pages) {
+                if (!loadingMore && position == (adapter.getCount() - 1) && pageNum < pages) {
+                    loadingMore = true;
                     // The increment happens before the fetch, so pageNum always names the page
                     // last requested.
                     pageNum += 1;
@@ -200,6 +205,7 @@ public class OnlineQuestionsFragment extends BaseFragment implements IExamQuesti
      */
     @Override
     public void setOnLineQuestions(OnLineWorkExamQuestionListDto data) {
+        loadingMore = false;
         if (data.getList().size() != 0) {
             adapter.addData(data.getList());
             adapter.setTotal(data.getTotal());
