@@ -84,9 +84,12 @@ public class PaperInfoFragment extends BaseFragment implements IExamPaperView {
 
     @Override
     public void setPaperInfo(PaperInfoDto dto) {
-        // The grid reads paperTitle when it is built, so it only gets the name if this callback
-        // arrives before setAnswerList.
+        // The grid reads paperTitle when it is built, so it is rebuilt here if setAnswerList
+        // arrived first.
         paperTitle = dto.getName();
+        if (recyclerView.getAdapter() != null) {
+            initRecyclerView();
+        }
         paperName.setText(dto.getName());
         testTime.setText(DateUtil.format(dto.getStartTime(), "yyyy-MM-dd HH:mm:ss"));
         submitPaperTime.setText(DateUtil.format(dto.getEndTime(), "yyyy-MM-dd HH:mm:ss"));
