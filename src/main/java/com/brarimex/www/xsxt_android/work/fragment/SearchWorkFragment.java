@@ -56,6 +56,7 @@ public class SearchWorkFragment extends BaseFragment implements IExamPaperView {
 
     Unbinder unbinder;
     private ExamPaperPresenter mPresenter;
+    private DividerItemDecoration mDivider;
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
@@ -94,7 +95,10 @@ public class SearchWorkFragment extends BaseFragment implements IExamPaperView {
 
         // This runs on every search, not once at setup, because the adapter is rebuilt per query.
         recyclerview.setLayoutManager( new LinearLayoutManager(getActivity()));
-        recyclerview.addItemDecoration( new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL) );
+        if (mDivider == null) {
+            mDivider = new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL);
+            recyclerview.addItemDecoration( mDivider );
+        }
         ExamPaperAdapter adapter = ExamPaperAdapter.init(R.layout.item_exam_paper);
         adapter.setPaginationData( 0, new FooterBuilder() {
             @Override
