@@ -56,8 +56,11 @@ public class WorkQuestionsFragment extends BaseFragment implements IExamQuestion
      */
     private int pageNum =1;
     /**
-     * Set from the size field of the latest non-empty response, not from the number of items added
-     * so far.
+     * True while a request for a further page is outstanding.
+     */
+    private boolean loading;
+    /**
+     * The number of questions added so far across all loaded pages.
      */
     private int size;
 
@@ -93,16 +96,18 @@ public class WorkQuestionsFragment extends BaseFragment implements IExamQuestion
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 // When the pager reaches the last index of the latest page, the next page is
-                // requested while pageNum <= pages. Type 2 or 4 loads review questions and type 3
-                // loads error-book questions. Other types never page.
-                if (position == getSize()-1 &&pageNum <=pages){
+                // requested while pageNum < pages and no request is outstanding. Type 2 or 4 loads
+                // review questions and type 3 loads error-book questions. Other types never page.
+                if (position == getSize()-1 &&pageNum <pages && !loading){
                     switch (type){
                         case 2:
                         case 4:
+                            loading = true;
                             pageNum ++;
                             mPresenter.getWorkReviewQuestions( paperId,pageNum,solverId );
                             break;
                         case 3:
+                            loading = true;
                             pageNum ++;
                             mPresenter.getErrorBookQuestions( paperId,pageNum );
                             break;
@@ -206,12 +211,13 @@ public class WorkQuestionsFragment extends BaseFragment implements IExamQuestion
     @Override
     public void setWorkViewQuestions(WorkReviewExamQuestionListDto dto) {
         // An empty page changes nothing: total, pages and size keep their previous values.
+        loading = false;
         if (dto.getList().size()==0){
 
         }else {
             adapter.setTotal( dto.getTotal() );
             pages = dto.getPages();
-            setSize( dto.getSize());
+            setSize( getSize() + dto.getList().size());
             // Results are appended, so each later page adds to the questions already shown.
             adapter.addData( dto.getList() );
         }
@@ -224,11 +230,12 @@ public class WorkQuestionsFragment extends BaseFragment implements IExamQuestion
     public void setErrorBookQuestions(WorkReviewExamQuestionListDto dto) {
         // Same handling as setWorkViewQuestions: an empty list is ignored and other results are
         // appended.
+        loading = false;
         if (dto.getList().size()==0){
         }else {
             adapter.setTotal( dto.getTotal() );
             pages = dto.getPages();
-            setSize( dto.getSize());
+            setSize( getSize() + dto.getList().size());
             adapter.addData( dto.getList() );
         }
     }
