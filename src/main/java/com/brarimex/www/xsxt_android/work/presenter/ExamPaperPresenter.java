@@ -220,12 +220,16 @@ public class ExamPaperPresenter extends BasePresenter<IExamPaperView> {
 
                 @Override
                 public void onFailure(int code, String msg) {
-                    getView().showToast(msg);
+                    if (isViewAttached()){
+                        getView().showToast(msg);
+                    }
                 }
 
                 @Override
                 public void onErr() {
-                    getView().showErr();
+                    if (isViewAttached()){
+                        getView().showErr();
+                    }
                 }
 
                 @Override
