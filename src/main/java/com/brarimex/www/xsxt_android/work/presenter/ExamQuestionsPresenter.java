@@ -80,12 +80,16 @@ public class ExamQuestionsPresenter extends BasePresenter<IExamQuestionsView>{
 
                 @Override
                 public void onFailure(int failureCode, String msg) {
-                    getView().showToast(msg);
+                    if (isViewAttached()){
+                        getView().showToast(msg);
+                    }
                 }
 
                 @Override
                 public void onErr() {
-                    getView().showToast("数据请求失败，请检查网络");
+                    if (isViewAttached()){
+                        getView().showToast("数据请求失败，请检查网络");
+                    }
                 }
 
                 @Override
@@ -113,12 +117,16 @@ public class ExamQuestionsPresenter extends BasePresenter<IExamQuestionsView>{
 
                 @Override
                 public void onFailure(int failureCode, String msg) {
-                    getView().showToast(msg);
+                    if (isViewAttached()){
+                        getView().showToast(msg);
+                    }
                 }
 
                 @Override
                 public void onErr() {
-                    getView().showToast("数据请求失败，请检查网络");
+                    if (isViewAttached()){
+                        getView().showToast("数据请求失败，请检查网络");
+                    }
                 }
 
                 @Override
@@ -299,7 +307,9 @@ public class ExamQuestionsPresenter extends BasePresenter<IExamQuestionsView>{
         VolleyRequest.newInstance().newStringRequestGet("http://course.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);
-                getView().setQiYunToken(jsonObject.getString("uptoken"));
+                if (isViewAttached()){
+                    getView().setQiYunToken(jsonObject.getString("uptoken"));
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
