@@ -386,6 +386,8 @@ public class CloseAskFragment extends BaseFragment implements IDetailView {
                         realFilePath = PictureUtils.getRealFilePath(getActivity(), mUritempFile);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        showToast("图片读取失败");
+                        break;
                     } finally {
                         if (in != null) {
                             try {
@@ -395,8 +397,8 @@ public class CloseAskFragment extends BaseFragment implements IDetailView {
                             }
                         }
                     }
-                    // The token is requested even if decoding failed. uploadPicture does nothing
-                    // while mAvatarFile is null.
+                    // No token is requested when the file cannot be opened. uploadPicture does
+                    // nothing while mAvatarFile is null.
                     mPresenter.getQiYunToken();
                 }
                 break;
