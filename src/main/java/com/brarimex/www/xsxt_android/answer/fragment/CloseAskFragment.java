@@ -124,6 +124,12 @@ public class CloseAskFragment extends BaseFragment implements IDetailView {
         closeAskFragment.role = role;
         closeAskFragment.teaHeadImg = teaHeadImg;
         closeAskFragment.teaName = teaName;
+        Bundle args = new Bundle();
+        args.putInt("queId", queId);
+        args.putInt("role", role);
+        args.putString("teaHeadImg", teaHeadImg);
+        args.putString("teaName", teaName);
+        closeAskFragment.setArguments(args);
         return closeAskFragment;
     }
 
@@ -147,6 +153,13 @@ public class CloseAskFragment extends BaseFragment implements IDetailView {
     }
 
     private void initData() {
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            queId = bundle.getInt("queId");
+            role = bundle.getInt("role");
+            teaHeadImg = bundle.getString("teaHeadImg");
+            teaName = bundle.getString("teaName");
+        }
         // Role 3 hides label input and list because closeAsk sends no tags.
         switch (role) {
             case 2:
