@@ -41,11 +41,15 @@ public class NoAnsFragment extends BaseFragment implements IQueView {
     private DividerItemDecoration divider;
 
     /**
-     * role is kept only in this field, not in the arguments Bundle.
+     * role is kept in this field and in the arguments Bundle, so it is restored when the
+     * fragment is recreated.
      */
     public static NoAnsFragment newInstance(int role) {
         NoAnsFragment fragment = new NoAnsFragment();
         fragment.role = role;
+        Bundle args = new Bundle();
+        args.putInt("role", role);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -56,7 +60,9 @@ public class NoAnsFragment extends BaseFragment implements IQueView {
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
-
+        if (getArguments() != null) {
+            role = getArguments().getInt("role", role);
+        }
     }
 
     /**
