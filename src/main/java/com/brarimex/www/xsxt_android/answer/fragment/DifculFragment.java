@@ -40,6 +40,9 @@ public class DifculFragment extends BaseFragment implements IQueView {
     public static DifculFragment newInstance(int role) {
         DifculFragment difculFragment = new DifculFragment();
         difculFragment.role = role;
+        Bundle args = new Bundle();
+        args.putInt("role", role);
+        difculFragment.setArguments(args);
         return difculFragment;
     }
 
@@ -52,7 +55,9 @@ public class DifculFragment extends BaseFragment implements IQueView {
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
-
+        if (getArguments() != null) {
+            role = getArguments().getInt("role", role);
+        }
     }
 
     private void initPresenter() {
