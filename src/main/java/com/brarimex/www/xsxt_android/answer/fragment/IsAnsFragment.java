@@ -69,6 +69,9 @@ public class IsAnsFragment extends BaseFragment implements IQueView{
      * restarts.
      */
     private void initPresenter() {
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
         mPresenter = new QuePresenter();
         mPresenter.attachView(this);
 
