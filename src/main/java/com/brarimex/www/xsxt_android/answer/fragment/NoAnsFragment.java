@@ -69,6 +69,9 @@ public class NoAnsFragment extends BaseFragment implements IQueView {
      * Called on every resume, so the presenter and adapter are recreated and paging starts over.
      */
     private void initPresenter() {
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
         mPresenter = new QuePresenter();
         mPresenter.attachView(this);
 
