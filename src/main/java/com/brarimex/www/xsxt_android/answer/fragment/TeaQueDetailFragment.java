@@ -175,6 +175,8 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
             public void bindView(ViewHolder holder, TutorResponseDto tutorDto, int i) {
                 // Knowledge-point tags are read only for the item bound with index 0;
                 // getTeacherTag must be non-null there.
+                holder.getView(R.id.tvKnowPoint).setVisibility(View.GONE);
+                holder.getView(R.id.knowPoint).setVisibility(View.GONE);
                 if (i == 0) {
                     //查看是否有知识点标签
                     List<String> teacherTag = tutorDto.getTeacherTag();
