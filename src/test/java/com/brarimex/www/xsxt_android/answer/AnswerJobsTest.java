@@ -26,6 +26,7 @@ import com.brarimex.www.xsxt_android.answer.activity.QueDetailActivity;
 import com.brarimex.www.xsxt_android.answer.activity.ToAskActivity;
 import com.brarimex.www.xsxt_android.answer.fragment.DifculFragment;
 import com.brarimex.www.xsxt_android.answer.fragment.IsAnsFragment;
+import com.brarimex.www.xsxt_android.answer.fragment.MainAnsFragment;
 import com.brarimex.www.xsxt_android.answer.fragment.NoAnsFragment;
 import com.brarimex.www.xsxt_android.custom.utils.SharedPreferencesUtil;
 import com.google.gson.JsonArray;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -61,11 +63,21 @@ public class AnswerJobsTest {
         return main;
     }
 
+    /** The pages of the questions tab (they live in its own fragment manager). */
+    private static List<Fragment> pages(FragmentActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainAnsFragment) {
+                return f.getChildFragmentManager().getFragments();
+            }
+        }
+        throw new AssertionError("no MainAnsFragment");
+    }
+
     /** The question list of one tab (its page is made current first). */
     private static RecyclerView list(FragmentActivity main, Class<? extends Fragment> tab, int index) {
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(index);
         AppDriver.idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : pages(main)) {
             if (tab.isInstance(f)) {
                 return f.getView().findViewById(R.id.recv);
             }
@@ -107,7 +119,7 @@ public class AnswerJobsTest {
     public void aStudentAsksATeacherWithAPictureAndTheQuestionIsUnanswered() throws Exception {
         FragmentActivity main = ansTab("student3", "study123");
         list(main, NoAnsFragment.class, 1);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : pages(main)) {
             if (f instanceof NoAnsFragment) {
                 f.getView().findViewById(R.id.toAsk).performClick();
             }

@@ -60,7 +60,7 @@ public class MainAnsFragment extends BaseFragment {
         fragmentList.add(NoAnsFragment.newInstance(role));
         fragmentList.add(DifculFragment.newInstance(role));
 
-        viewPager.setAdapter(new ViewPagerAdapter(getActivity().getSupportFragmentManager(), fragmentList, stringList));
+        viewPager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), fragmentList, stringList));
 
         // The first color is for unselected tabs and the second for the selected tab.
         tablayout.setTabTextColors(ContextCompat.getColor(getActivity(), R.color.black), ContextCompat.getColor(getActivity(), R.color.colorPrimary));
