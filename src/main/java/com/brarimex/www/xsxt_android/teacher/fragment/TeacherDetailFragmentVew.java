@@ -213,7 +213,7 @@ public class TeacherDetailFragmentVew extends BaseFragment implements TeacherCou
         mEducationRecyclerview.addItemDecoration(new SpaceItemDecoration(20));
 
 //教师经历list不可为空
-        if (!mTeacher.getExperienceList().isEmpty()) {
+        if (mTeacher.getExperienceList() != null && !mTeacher.getExperienceList().isEmpty()) {
             // With an empty experience list no adapter is set and the list stays blank.
             mEducationAdapter = new TeacherRecyclerViewAdapter(getContext(),mTeacher.getExperienceList());
             mEducationRecyclerview.setAdapter(mEducationAdapter);
