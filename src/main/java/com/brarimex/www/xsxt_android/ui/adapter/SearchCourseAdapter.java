@@ -71,7 +71,10 @@ public class SearchCourseAdapter extends RecyclerView.Adapter<SearchCourseAdapte
                 R.drawable.img_loading,
                 R.drawable.img_failed);
         String imgURL = ImgLoadUtil.getImageUri(mSearchResultCourses.get(position).getImgUrl(), 2);
-        mImageLoader.get(imgURL,
+        if (holder.mImageContainer != null) {
+            holder.mImageContainer.cancelRequest();
+        }
+        holder.mImageContainer = mImageLoader.get(imgURL,
                 imageListener );
     }
 
@@ -108,6 +111,7 @@ public class SearchCourseAdapter extends RecyclerView.Adapter<SearchCourseAdapte
         TextView mCourseItemStartDateTv;
         @BindView(R.id.course_item_price_tv)
         TextView mCourseItemPriceTv;
+        ImageLoader.ImageContainer mImageContainer;
 
         /**
          * All five view fields are filled by ButterKnife.bind here, before any bind call reads
