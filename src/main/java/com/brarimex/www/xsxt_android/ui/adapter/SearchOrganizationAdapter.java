@@ -65,7 +65,10 @@ public class SearchOrganizationAdapter extends RecyclerView.Adapter<SearchOrgani
                 R.drawable.img_loading,
                 R.drawable.img_failed);
         String imgURL = ImgLoadUtil.getImageUri(mSearchResultOrganizations.get(position).getImageUrl(), 2);
-        mImageLoader.get(imgURL,
+        if (holder.mImageContainer != null) {
+            holder.mImageContainer.cancelRequest();
+        }
+        holder.mImageContainer = mImageLoader.get(imgURL,
                 imageListener );
     }
 
@@ -88,6 +91,7 @@ public class SearchOrganizationAdapter extends RecyclerView.Adapter<SearchOrgani
         @BindView(R.id.organization_item_course_recycler_view)
         RecyclerView mOrganizationItemCourseRecyclerView;
         SearchResultOrganization mSearchResultOrganization;
+        ImageLoader.ImageContainer mImageContainer;
 
         public void setSearchResultOrganization(SearchResultOrganization searchResultOrganization){
             this.mSearchResultOrganization = searchResultOrganization;
