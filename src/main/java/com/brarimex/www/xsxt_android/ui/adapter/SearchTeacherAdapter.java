@@ -96,7 +96,10 @@ public class SearchTeacherAdapter extends RecyclerView.Adapter<SearchTeacherAdap
         // The listener above shows img_loading until the bitmap arrives and img_failed if the
         // request fails.
         String imgURL = ImgLoadUtil.getImageUri(mSearchResultTeachers.get(position).getHeadImgUrl(), 1);
-        mImageLoader.get(imgURL, listener);
+        if (holder.mImageContainer != null) {
+            holder.mImageContainer.cancelRequest();
+        }
+        holder.mImageContainer = mImageLoader.get(imgURL, listener);
     }
 
     @Override
@@ -141,6 +144,7 @@ public class SearchTeacherAdapter extends RecyclerView.Adapter<SearchTeacherAdap
         TextView mFragmentMainPageTeacherItemCityTv;
         @BindView(R.id.fragment_main_page_teacher_course_recycler_view)
         RecyclerView mFragmentMainPageTeacherCourseRecyclerView;
+        ImageLoader.ImageContainer mImageContainer;
 
         public SearchTeacherViewHolder(View view) {
             super(view);
