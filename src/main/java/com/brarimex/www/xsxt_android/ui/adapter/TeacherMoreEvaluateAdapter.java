@@ -64,7 +64,10 @@ public class TeacherMoreEvaluateAdapter extends RecyclerView.Adapter<TeacherMore
         );
         // The listener above shows img_loading until the bitmap arrives and img_failed on error.
         String imgURL = ImgLoadUtil.getImageUri(mCommentDTOs.get(position).getHeadImgUrl(), 0);
-        mImageLoader.get(imgURL, listener);
+        if (holder.mImageContainer != null) {
+            holder.mImageContainer.cancelRequest();
+        }
+        holder.mImageContainer = mImageLoader.get(imgURL, listener);
     }
 
     @Override
@@ -84,6 +87,7 @@ public class TeacherMoreEvaluateAdapter extends RecyclerView.Adapter<TeacherMore
         TextView mFragmentCommentItemContentTxt;
         @BindView(R.id.fragment_comment_item_time_txt)
         TextView mFragmentCommentItemTimeTxt;
+        ImageLoader.ImageContainer mImageContainer;
         public TeacherMoreEvaluateViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
