@@ -125,6 +125,7 @@ public class ChatItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public static class StuMsgViewHolder extends RecyclerView.ViewHolder {
         private ChatMessageBO mChatMessageBO;
+        private ImageLoader.ImageContainer mImageContainer;
         ImageView mImageView;
         TextView mTextView;
         BubbleTextView mBubbleTextView;
@@ -141,7 +142,10 @@ public class ChatItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             ImageLoader.ImageListener listener = ImageLoader.getImageListener(mImageView, R.drawable.img_loading, R.drawable.img_failed);
             // Student and own rows pass 0 to getImageUri, and teacher rows pass 1.
             String imgURL = ImgLoadUtil.getImageUri(chatMessageBO.getUserPhoto(), 0);
-            mImageLoader.get(imgURL, listener);
+            if (mImageContainer != null) {
+                mImageContainer.cancelRequest();
+            }
+            mImageContainer = mImageLoader.get(imgURL, listener);
             // The real name wins, and the user name is used when the real name is null or empty.
             if (chatMessageBO.getUserRealName() != null && !chatMessageBO.getUserRealName().equals("")) {
                 mTextView.setText(chatMessageBO.getUserRealName());
@@ -157,6 +161,7 @@ public class ChatItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public static class TeaMsgViewHolder extends RecyclerView.ViewHolder {
         private ChatMessageBO mChatMessageBO;
+        private ImageLoader.ImageContainer mImageContainer;
         ImageView mImageView;
         TextView mTextView;
         BubbleTextView mBubbleTextView;
@@ -172,7 +177,10 @@ public class ChatItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             mChatMessageBO = chatMessageBO;
             ImageLoader.ImageListener listener = ImageLoader.getImageListener(mImageView, R.drawable.img_loading, R.drawable.img_failed);
             String imgURL = ImgLoadUtil.getImageUri(chatMessageBO.getUserPhoto(), 1);
-            mImageLoader.get(imgURL, listener);
+            if (mImageContainer != null) {
+                mImageContainer.cancelRequest();
+            }
+            mImageContainer = mImageLoader.get(imgURL, listener);
             if (chatMessageBO.getUserRealName() != null && !chatMessageBO.getUserRealName().equals("")) {
                 mTextView.setText(chatMessageBO.getUserRealName());
             } else {
@@ -187,6 +195,7 @@ public class ChatItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public static class MyMsgViewHolder extends RecyclerView.ViewHolder {
         private ChatMessageBO mChatMessageBO;
+        private ImageLoader.ImageContainer mImageContainer;
         ImageView mImageView;
         TextView mTextView;
         BubbleTextView mBubbleTextView;
@@ -202,7 +211,10 @@ public class ChatItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             mChatMessageBO = chatMessageBO;
             ImageLoader.ImageListener listener = ImageLoader.getImageListener(mImageView, R.drawable.img_loading, R.drawable.img_failed);
             String imgURL = ImgLoadUtil.getImageUri(chatMessageBO.getUserPhoto(), 0);
-            mImageLoader.get(imgURL, listener);
+            if (mImageContainer != null) {
+                mImageContainer.cancelRequest();
+            }
+            mImageContainer = mImageLoader.get(imgURL, listener);
             if (chatMessageBO.getUserRealName() != null && !chatMessageBO.getUserRealName().equals("")) {
                 mTextView.setText(chatMessageBO.getUserRealName());
             } else {
