@@ -207,6 +207,17 @@ public class CourseJobsTest {
                 && AppDriver.screen(c).contains("分数终于学会了")));
     }
 
+    /** C9: my comments opened logged out: leaving the login screen without logging in keeps the login prompt. */
+    @Test
+    public void myCommentsKeepTheLoginPromptWhenLoginIsLeft() {
+        FragmentActivity c = Robolectric.buildActivity(MoreCourseActivity.class).setup().get(); // host() needs a login
+        c.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MyCommentFragmentViewI.newInstance()).commitNow();
+        c.findViewById(R.id.fragment_login_login_btn).performClick();
+        shadowOf(c).receiveResult(shadowOf(c).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        AppDriver.idle();
+        assertEquals(View.VISIBLE, c.findViewById(R.id.if_not_login).getVisibility());
+    }
+
     /** C11: the category browser (started by nothing: from its manifest entry) → the courses of a category. */
     @Test
     public void categoryBrowserShowsTheCoursesOfACategory() {

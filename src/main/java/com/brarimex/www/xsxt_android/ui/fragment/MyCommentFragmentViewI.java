@@ -143,11 +143,11 @@ public class MyCommentFragmentViewI extends BaseFragment<MoreEvaluateDto> implem
     }
 
     /**
-     * Reloads the comments after returning from the login screen
+     * Reloads the comments after returning from the login screen, when the user is now logged in
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == REQUEST_LOGIN) {
+        if (requestCode == REQUEST_LOGIN && SharedPreferencesUtil.getLoginStatus()) {
             initCourseRecyclerView(mRootView);
         }
     }
