@@ -87,7 +87,7 @@ public class ClassChatFragment extends BaseFragment {
 
         mFragmentClassChatRecycleView.setAdapter(mChatItemRecyclerViewAdapter);
         connectToServer();
-        mFragmentClassChatRecycleView.smoothScrollToPosition(android.R.attr.offset);
+        mFragmentClassChatRecycleView.smoothScrollToPosition(Math.max(mChatMessageBOs.size() - 1, 0));
 
 
     }
@@ -139,7 +139,7 @@ public class ClassChatFragment extends BaseFragment {
                     mChatMessageBOs.add(chatMessageBO);
                     mChatItemRecyclerViewAdapter.notifyDataSetChanged();
                     if (RecyclerViewUtil.isSlideToBottom(mFragmentClassChatRecycleView))
-                        mFragmentClassChatRecycleView.smoothScrollToPosition(android.R.attr.offset);
+                        mFragmentClassChatRecycleView.smoothScrollToPosition(mChatMessageBOs.size() - 1);
                     break;
                 }
             }
@@ -205,7 +205,7 @@ public class ClassChatFragment extends BaseFragment {
 
             mChatMessageBOs.add(chatMessageBO);
             mChatItemRecyclerViewAdapter.notifyDataSetChanged();
-            mFragmentClassChatRecycleView.smoothScrollToPosition(android.R.attr.offset);
+            mFragmentClassChatRecycleView.smoothScrollToPosition(mChatMessageBOs.size() - 1);
             mFragmentClassChatEditText.setText("");
         }
     }
