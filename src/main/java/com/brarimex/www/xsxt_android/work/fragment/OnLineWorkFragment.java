@@ -62,7 +62,9 @@ public class OnLineWorkFragment extends BaseFragment implements IExamPaperView {
 
     private void initRecyclerView() {
         recycleview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recycleview.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        if (recycleview.getItemDecorationCount() == 0) {
+            recycleview.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        }
         // The footer callbacks below drive paging. The adapter asks for a page through
         // onLoadingData and shows one of three footer states.
         ExamPaperAdapter adapter = ExamPaperAdapter.init(R.layout.item_exam_paper, 1, getActivity());
