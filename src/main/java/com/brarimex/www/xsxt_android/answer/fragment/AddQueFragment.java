@@ -475,7 +475,7 @@ public class AddQueFragment extends BaseFragment implements IAskView{
                             mAvatarFile = null;
                             hideLoading();
                         }
-                    }, new UploadOptions(null, "test-type", true, null, null));
+                    }, new UploadOptions(null, "image/jpeg", true, null, null));
         }
     }
     private void showPicture(Set<String> imgUrlSets) {
