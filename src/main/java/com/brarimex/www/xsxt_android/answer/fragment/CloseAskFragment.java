@@ -526,7 +526,7 @@ public class CloseAskFragment extends BaseFragment implements IDetailView {
                     mAvatarFile = null;
                     hideLoading();
                 }
-            }, new UploadOptions(null, "test-type", true, null, null));
+            }, new UploadOptions(null, "image/jpeg", true, null, null));
         }
     }
 
