@@ -259,7 +259,7 @@ public class OnlineQuestionsFragment extends BaseFragment implements IExamQuesti
                     mPictureFile = null;
                     hideLoading();
                 }
-            }, new UploadOptions(null, "test-type", true, null, null));
+            }, new UploadOptions(null, "image/jpeg", true, null, null));
         }
     }
 
