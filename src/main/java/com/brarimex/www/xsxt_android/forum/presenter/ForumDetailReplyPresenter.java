@@ -19,15 +19,17 @@ public class ForumDetailReplyPresenter extends BasePresenter<ForumDetailReplyVie
     private final String TAG = "forumReply";
 
     /**
-     * The token is fetched through VolleyRequest rather than DataModel, so no attach check
-     * happens. The view gets a token only if the body parses as JSON with an "uptoken" field. A
+     * The token is fetched through VolleyRequest rather than DataModel. The attached view gets a
+     * token only if the body parses as JSON with an "uptoken" field. A
      * parse failure is printed, and network errors are reported to the view as an error.
      */
     public void getQiYunToken() {
         VolleyRequest.newInstance().newStringRequestGet("http://api.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        getView().setQiYunToken(jsonObject.getString("uptoken"));
+                        if (isViewAttached()) {
+                            getView().setQiYunToken(jsonObject.getString("uptoken"));
+                        }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
