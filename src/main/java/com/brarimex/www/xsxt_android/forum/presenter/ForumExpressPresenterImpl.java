@@ -18,14 +18,16 @@ public class ForumExpressPresenterImpl extends BasePresenter<ForumExpressViewI> 
     private final static String TAG = "forumexpress";
 
     /**
-     * This is the same token fetch as the reply screen. It bypasses DataModel and the attach
-     * check, and the token reaches the view only when the "uptoken" field parses.
+     * This is the same token fetch as the reply screen. It bypasses DataModel, and the token
+     * reaches the attached view only when the "uptoken" field parses.
      */
     public void getQiYunToken() {
         VolleyRequest.newInstance().newStringRequestGet("http://api.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        getView().setQiYunToken(jsonObject.getString("uptoken"));
+                        if (isViewAttached()) {
+                            getView().setQiYunToken(jsonObject.getString("uptoken"));
+                        }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
