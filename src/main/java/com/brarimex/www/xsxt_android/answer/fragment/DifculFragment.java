@@ -78,7 +78,7 @@ public class DifculFragment extends BaseFragment implements IQueView {
 
                 // Teachers load the teacher list. Parents and students share the student list.
                 // Other roles load nothing.
-                Constant.Role roleSort = Constant.Role.valueOfName(role);
+                Constant.Role roleSort = Constant.Role.fromValue(role);
                 switch (roleSort) {
                     case TEACHER:
                         mPresenter.getTeaQueList(pageIndex, -1, 1, loadDataStatus);

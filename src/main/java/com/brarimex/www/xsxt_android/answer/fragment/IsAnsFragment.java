@@ -86,7 +86,7 @@ public class IsAnsFragment extends BaseFragment implements IQueView{
                 public void onLoadingData(int page,LoadDataStatus<AnsQueDto> status) {
                     // Only TEACHER, STUDENT and PARENT issue a request. For any other role the
                     // switch has no default, so nothing is loaded for that page.
-                    Constant.Role roleSort = Constant.Role.valueOfName(role);
+                    Constant.Role roleSort = Constant.Role.fromValue(role);
                     switch (roleSort) {
                         case TEACHER:
                             // The second argument is 1 here and 0 in NoAnsFragment. That value is

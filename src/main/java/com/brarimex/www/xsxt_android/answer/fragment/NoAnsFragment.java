@@ -88,7 +88,7 @@ public class NoAnsFragment extends BaseFragment implements IQueView {
             public void onLoadingData(int page, LoadDataStatus status) {
                 // Roles other than TEACHER, STUDENT and PARENT fall through the switch without
                 // loading anything.
-                Constant.Role roleSort = Constant.Role.valueOfName(role);
+                Constant.Role roleSort = Constant.Role.fromValue(role);
                 switch (roleSort) {
                     case TEACHER:
                         // Second argument 0 selects this list, against 1 in IsAnsFragment. The

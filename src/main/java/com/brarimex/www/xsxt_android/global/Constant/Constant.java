@@ -64,7 +64,7 @@ public class Constant {
     /** 角色类型 */
     public enum Role {
         /**
-         * The values skip 1. valueOfName maps 1, and any other unlisted value, to UNKNOWN.
+         * The values skip 1. fromValue maps 1, and any other unlisted value, to UNKNOWN.
          */
         UNKNOWN(0, "未知"),TEACHER(2, "老师"), STUDENT(3, "学生"),PARENT(4,"家长");
         private int value;
@@ -87,7 +87,7 @@ public class Constant {
          * Looks up by numeric value, not by name: 3 gives STUDENT and 7 gives UNKNOWN. It never
          * returns null.
          */
-        public static Role valueOfName(int value) {
+        public static Role fromValue(int value) {
             for (Role role : Role.values()) {
                 if (role.getValue() == value) {
                     return role;

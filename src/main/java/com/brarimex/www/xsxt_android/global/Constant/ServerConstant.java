@@ -41,9 +41,9 @@ public class ServerConstant {
     public static final String API_RESET_PWD = SERVER_USER_ADDRESS+"/changePassword";
     public static final String API_FORGET_PWD = SERVER_USER_ADDRESS+"/forgetPwd";
 
-    public static final String API_LOGIN_PARAM_PARA1 = "username";
-    public static final String API_LOGIN_PARAM_PARA2 = "password";
-    public static final String API_LOGIN_PARAM_PARA3 = "platform";
+    public static final String API_LOGIN_PARAM_USERNAME = "username";
+    public static final String API_LOGIN_PARAM_PASSWORD = "password";
+    public static final String API_LOGIN_PARAM_PLATFORM = "platform";
 
 
     public static final String API_GET_SCAN_CODE_RESULT = SERVER_ADDRESS+"/backend/qrcode/login/scan?k=";

@@ -148,7 +148,7 @@ public class ProfileActivity extends BaseFragmentActivity implements IProfileVie
         // The role is read once here. Changing it later does not rebuild the dynamic rows.
         userDto = SharedPreferencesUtil.getUserInfo();
         role = userDto.getRole();
-        roleSort = Constant.Role.valueOfName(role);
+        roleSort = Constant.Role.fromValue(role);
         // Rows appear in addView order, so the role row always sits above the role-specific rows.
         roleTV = createTextView(getResources().getString(R.string.myID), roleSort.getName());
         userinfoRootLayout.addView(roleTV);
@@ -408,7 +408,7 @@ public class ProfileActivity extends BaseFragmentActivity implements IProfileVie
                 String.format(
                         textFormat,
                         getResources().getString(R.string.myID),
-                        Constant.Role.valueOfName(role).getName()));
+                        Constant.Role.fromValue(role).getName()));
         idcardNumberTV.setText(
                 String.format(
                         textFormat,
@@ -469,7 +469,7 @@ public class ProfileActivity extends BaseFragmentActivity implements IProfileVie
                 String.format(
                         textFormat,
                         getResources().getString(R.string.myID),
-                        Constant.Role.valueOfName(role).getName()));
+                        Constant.Role.fromValue(role).getName()));
     }
 
     //得到学生的基本信息
@@ -537,7 +537,7 @@ public class ProfileActivity extends BaseFragmentActivity implements IProfileVie
                 String.format(
                         textFormat,
                         getResources().getString(R.string.myID),
-                        Constant.Role.valueOfName(role).getName()));
+                        Constant.Role.fromValue(role).getName()));
         parentNameTV.setText(
                 String.format(
                         textFormat,

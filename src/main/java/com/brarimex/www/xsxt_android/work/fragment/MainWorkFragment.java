@@ -104,7 +104,7 @@ public class MainWorkFragment extends BaseFragment {
         ErrorBookFragment errorBookFragment = ErrorBookFragment.newInstance();
         ComposePaperFragment composePaperFragment = ComposePaperFragment.newInstance();
         QuestionManageFragment questionManageFragment = QuestionManageFragment.newInstance();
-        Constant.Role roleSort = Constant.Role.valueOfName(userRole);
+        Constant.Role roleSort = Constant.Role.fromValue(userRole);
 
         // Titles and fragments are added in the same order, one title per fragment. Teachers get 4
         // tabs, while students and parents share the same 3.
