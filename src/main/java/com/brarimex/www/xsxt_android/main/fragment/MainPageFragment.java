@@ -202,9 +202,9 @@ public class MainPageFragment extends BaseFragment implements IMainPageView {
         outclassRecyclerview.setItemAnimator(new DefaultItemAnimator());
 
         // ------数据请求----------
-        mPresenter.getClass(3, 1, 3);
-        mPresenter.getClass(2, 1, 3);
-        mPresenter.getClass(1, 1, 3);
+        mPresenter.getCourses(3, 1, 3);
+        mPresenter.getCourses(2, 1, 3);
+        mPresenter.getCourses(1, 1, 3);
     }
 
     private void initRefresh() {

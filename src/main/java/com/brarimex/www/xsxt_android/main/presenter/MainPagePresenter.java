@@ -71,7 +71,7 @@ public class MainPagePresenter extends BasePresenter<IMainPageView> {
      * The request type is passed back with the data, so the view can tell which course category
      * the list belongs to.
      */
-    public void getClass(int type, int pageNum, int pageSize) {
+    public void getCourses(int type, int pageNum, int pageSize) {
         if (!isViewAttached()) {
             return;
         }
@@ -112,7 +112,7 @@ public class MainPagePresenter extends BasePresenter<IMainPageView> {
      * Paged variant. Results go to loadDataStatus instead of the view. A null or empty list counts
      * as "no more data", not as a failure.
      */
-    public void getClass(int type, int pageNum, int pageSize, final LoadDataStatus loadDataStatus) {
+    public void getCourses(int type, int pageNum, int pageSize, final LoadDataStatus loadDataStatus) {
         if (!isViewAttached()) {
             return;
         }
@@ -229,13 +229,13 @@ public class MainPagePresenter extends BasePresenter<IMainPageView> {
 
             @Override
             public void onCall(ClassChooseDto data) {
-                List<MyClassCourseDto> list1 = data.getMyClassCourseListDTOs();
-                List<MyClassCourseDto> list2 = data.getOtherClassCourseListDTOs();
-                List<MyClassCourseDto> list3 = data.getOtherSchoolCourseListDTOs();
+                List<MyClassCourseDto> myClassCourses = data.getMyClassCourseListDTOs();
+                List<MyClassCourseDto> otherClassCourses = data.getOtherClassCourseListDTOs();
+                List<MyClassCourseDto> otherSchoolCourses = data.getOtherSchoolCourseListDTOs();
                 List<MyClassCourseDto> list = new ArrayList<>();
                 // "No more data" is reported only when all three lists are empty. Otherwise the
                 // chosen list may still be null or empty, and it is passed to onSuccess as it is.
-                if ((list1 == null || list1.size() == 0) && (list2 == null || list2.size() == 0) && ((list3 == null || list3.size() == 0))) {
+                if ((myClassCourses == null || myClassCourses.size() == 0) && (otherClassCourses == null || otherClassCourses.size() == 0) && ((otherSchoolCourses == null || otherSchoolCourses.size() == 0))) {
                     loadDataStatus.onNoMoreData();
                 } else {
                     // For example, school 1 with clazz 1 gives my class's courses, school 1 with
@@ -243,12 +243,12 @@ public class MainPagePresenter extends BasePresenter<IMainPageView> {
                     // gives other schools' courses.
                     if (school == 1) {
                         if (clazz == 1) {
-                            list = list1;
+                            list = myClassCourses;
                         } else {
-                            list = list2;
+                            list = otherClassCourses;
                         }
                     } else {
-                        list = list3;
+                        list = otherSchoolCourses;
                     }
                     LogUtil.d(this.getClass().getName(), "response list =" + list);
                     loadDataStatus.onSuccess(list);
