@@ -118,7 +118,7 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
                         SubmitExamQueDto submitDto = new SubmitExamQueDto(type, paperQuestionId, answerId, character);
                         // The lookup happens before any change, so an existing entry for this
                         // answer is updated, not added twice.
-                        boolean hasAnsId = DataManager.getInstance().checklHasAnsId(submitDto);
+                        boolean hasAnsId = DataManager.getInstance().containsSubmitDto(submitDto);
                         if (isChecked) {
                             setCheck(holder.checkbox);
                             if (type == 1) {

@@ -69,15 +69,15 @@ public class DataManager {
     /**
      * Matching uses SubmitExamQueDto.equals, while updateSubDto matches on answerId.
      */
-    public boolean checklHasAnsId(SubmitExamQueDto submitExamQueDto){
-        boolean flag = false;
+    public boolean containsSubmitDto(SubmitExamQueDto submitExamQueDto){
+        boolean found = false;
         for(SubmitExamQueDto submitExamquedto : submitList){
             if(submitExamquedto.equals(submitExamQueDto)){
-                flag = true;
+                found = true;
                 break;
             }
         }
-        return flag;
+        return found;
     }
 
     //多选处理
@@ -187,7 +187,7 @@ public class DataManager {
         answerList = answerInfoList;
     }
 
-    public List<SubmitModifyDto> getSubmitMoifyList(){
+    public List<SubmitModifyDto> getSubmitModifyList(){
 
         return submitModifyList;
     }
@@ -213,14 +213,14 @@ public class DataManager {
     }
 
     public boolean checkHasAnsId(int answerId){
-        boolean flag = false;
+        boolean found = false;
         for(SubmitModifyDto dto:submitModifyList){
             if(dto.getAnswerId() == answerId){
-                flag = true;
+                found = true;
                 break;
             }
         }
-        return flag;
+        return found;
 
     }
 
@@ -232,7 +232,7 @@ public class DataManager {
     public void operateAskOrBlank(int type,int paperQuestionId,int answerId, String solveAnswer){
 
         SubmitExamQueDto newSubmitDto = new SubmitExamQueDto(type,paperQuestionId,answerId,solveAnswer);
-        boolean hasAnsId = checklHasAnsId(newSubmitDto);
+        boolean hasAnsId = containsSubmitDto(newSubmitDto);
         if(hasAnsId){//做过更改操作；
             updateSubDto(newSubmitDto);
         }else{//没有选中操作；
@@ -326,8 +326,8 @@ public class DataManager {
 
     // 统计解析
     private List<AnalyseDto> analyseDtoList;
-    public void setAnalyseList(List<AnalyseDto> anlyseList){
-        analyseDtoList = anlyseList;
+    public void setAnalyseList(List<AnalyseDto> analyseList){
+        analyseDtoList = analyseList;
     }
     public List<AnalyseDto> getAnalyseDtoList(){
         return analyseDtoList;
@@ -371,18 +371,18 @@ public class DataManager {
      * Union of checked ids from both lists, for example [1,2,3] and [3,4] gives [1,2] after
      * removeAll, then [1,2,3,4].
      */
-    private List<Integer> getUserIdList(List<AnswerDto> list1, List<AnswerDto> list2){
+    private List<Integer> getUserIdList(List<AnswerDto> myStudents, List<AnswerDto> buyStudents){
 
-        List<Integer> l1=getCheckedUserids(list1);
+        List<Integer> userIds=getCheckedUserids(myStudents);
 
-        List<Integer> l2= getCheckedUserids(list2);
+        List<Integer> buyUserIds= getCheckedUserids(buyStudents);
 
-        // Removing l2's ids first keeps an id checked in both lists from appearing twice, though
-        // repeats inside l2 itself remain.
-        l1.removeAll(l2);
-        l1.addAll(l2);
+        // Removing buyUserIds first keeps an id checked in both lists from appearing twice, though
+        // repeats inside buyUserIds itself remain.
+        userIds.removeAll(buyUserIds);
+        userIds.addAll(buyUserIds);
 
-        return l1;
+        return userIds;
     }
 
     /**
@@ -446,14 +446,14 @@ public class DataManager {
     }
 
     private boolean checkHasQuestionId(ComposePaperQuestionDto dto) {
-        boolean flag = false;
+        boolean found = false;
         for(ComposePaperQuestionDto questionDto:questionList){
             if(questionDto.getQuestionId() == dto.getQuestionId()){
-                flag = true;
+                found = true;
                 break;
             }
         }
-        return flag;
+        return found;
     }
 
     public void setMyStuList(List<AnswerDto> list){

@@ -87,7 +87,7 @@ public class WorkQuestionsFragment extends BaseFragment implements IExamQuestion
             public void onSubmitClick() {
                 // The changes to submit are read from the shared DataManager, not from this
                 // adapter.
-                mPresenter.submitModifyPaper( paperId,solverId,DataManager.getInstance().getSubmitMoifyList() );
+                mPresenter.submitModifyPaper( paperId,solverId,DataManager.getInstance().getSubmitModifyList() );
             }
         });
 
@@ -147,7 +147,7 @@ public class WorkQuestionsFragment extends BaseFragment implements IExamQuestion
         // DataManager is a single shared instance, so its image URL set and the marks typed for an
         // earlier student are cleared each time this screen initialises.
         DataManager.getInstance().clearImgUrlSets();
-        DataManager.getInstance().getSubmitMoifyList().clear();
+        DataManager.getInstance().getSubmitModifyList().clear();
     }
 
     private void initPresenter() {
