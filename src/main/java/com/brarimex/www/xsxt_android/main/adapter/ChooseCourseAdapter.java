@@ -28,7 +28,7 @@ public class ChooseCourseAdapter extends RecyclerView.Adapter<ChooseCourseAdapte
      * Stays false until setCheckPosition is first called, so no row is highlighted even though
      * selectedPosition starts at 0.
      */
-    private boolean flag;
+    private boolean hasSelection;
 
     public interface OnItemClickListener {
         void onItemClick(View view,int position);
@@ -50,7 +50,7 @@ public class ChooseCourseAdapter extends RecyclerView.Adapter<ChooseCourseAdapte
      */
     public void setCheckPosition(int position) {
         this.selectedPosition = position;
-        flag = true;
+        hasSelection = true;
     }
 
     public ChooseCourseAdapter(Context context, List<String> list) {
@@ -82,7 +82,7 @@ public class ChooseCourseAdapter extends RecyclerView.Adapter<ChooseCourseAdapte
 
         // Both branches set color and background because recycled holders keep the previous row's
         // styling.
-        if (selectedPosition == position && flag) {
+        if (selectedPosition == position && hasSelection) {
             holder.button.setTextColor(Color.WHITE);
             holder.button.setBackground(ContextCompat.getDrawable(context,R.drawable.forum_express_button_selected));
         }else {
