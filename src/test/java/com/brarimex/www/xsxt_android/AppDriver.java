@@ -36,7 +36,7 @@ public final class AppDriver {
     /** Starts SplashActivity and returns the activity it hands on to. */
     public static Activity start() {
         // answers to requests an earlier test left in flight would land in this one: drop them
-        VolleyRequest.getmRequestQueue().cancelAll(request -> true);
+        VolleyRequest.getRequestQueue().cancelAll(request -> true);
         reenableButterKnifeClicks();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);

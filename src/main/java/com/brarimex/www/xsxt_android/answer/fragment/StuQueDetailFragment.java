@@ -166,7 +166,7 @@ public class StuQueDetailFragment extends BaseFragment implements IDetailView {
                     ((TextView)holder.getView(R.id.tvDesc)).setText(queDescContent);
                 }
 
-                final Set<String> ImgUrls = HTMLSpirit.getImgStr(queDesc);
+                final Set<String> ImgUrls = HTMLSpirit.getImgSrcs(queDesc);
                 if (ImgUrls.size()>0){
                     RecyclerView descImgRecv = holder.getView(R.id.descImgRecv);
                     descImgRecv.setVisibility(View.VISIBLE);
@@ -232,7 +232,7 @@ public class StuQueDetailFragment extends BaseFragment implements IDetailView {
                     ((TextView)holder.getView(R.id.content)).setVisibility(View.GONE);
                 }
                 //设置图片
-                 Set<String> isReplyImgUrls  = HTMLSpirit.getImgStr(allContent);
+                 Set<String> isReplyImgUrls  = HTMLSpirit.getImgSrcs(allContent);
                 if (isReplyImgUrls.size()>0){
                     RecyclerView imgviewIsReplyRecyclerView = holder.getView(R.id.contentPicRecv);
                     imgviewIsReplyRecyclerView.setVisibility(View.VISIBLE);

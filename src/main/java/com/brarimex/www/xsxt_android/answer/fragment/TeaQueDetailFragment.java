@@ -151,7 +151,7 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
                 }
                 // Image URLs come from the raw HTML, so a description with only images still shows
                 // pictures.
-                Set<String> ImgUrls = HTMLSpirit.getImgStr(queDesc);
+                Set<String> ImgUrls = HTMLSpirit.getImgSrcs(queDesc);
                 if (ImgUrls.size() > 0) {
                     RecyclerView descImgRecv = holder.getView(R.id.descImgRecv);
                     descImgRecv.setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
                 } else {
                     ((TextView) holder.getView(R.id.content)).setVisibility(View.GONE);
                 }
-                Set<String> isReplyImgUrls = HTMLSpirit.getImgStr(allContent);
+                Set<String> isReplyImgUrls = HTMLSpirit.getImgSrcs(allContent);
                 if (isReplyImgUrls.size() > 0) {
                     RecyclerView imgviewIsReplyRecyclerView = holder.getView(R.id.contentPicRecv);
                     imgviewIsReplyRecyclerView.setVisibility(View.VISIBLE);

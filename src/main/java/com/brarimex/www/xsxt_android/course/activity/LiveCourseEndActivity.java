@@ -141,7 +141,7 @@ public class LiveCourseEndActivity extends BaseFragmentActivity implements IBase
         mPlayerView.init()
                 .setMediaQuality(0);
 
-        mImageLoader = new ImageLoader(VolleyRequest.getmRequestQueue(), BitmapCache.getBitmapCache());
+        mImageLoader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());
         //头部信息
         mTitle.setText(mLessonName);
         mTeacher.setText(mTeacherName);

@@ -85,7 +85,7 @@ public class VideoCourseActivity extends BaseFragmentActivity implements IBaseVi
         presenter = new BasePresenter();
         presenter.attachView(this);
         //创建图片缓存loader
-        mImageLoader = new ImageLoader(VolleyRequest.getmRequestQueue(), BitmapCache.getBitmapCache());
+        mImageLoader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());
         // With no intent, init() is skipped, so the player, adapter and list are never set up and
         // no data is requested.
         if (getIntent() != null) {

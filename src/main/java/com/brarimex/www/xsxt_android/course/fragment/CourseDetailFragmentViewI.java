@@ -126,7 +126,7 @@ public class CourseDetailFragmentViewI extends BaseFragment implements CourseDet
      */
     @Override
     public void initAllMembersView(Bundle savedInstanceState) {//获取数据
-        mImageLoader = new ImageLoader(VolleyRequest.getmRequestQueue(), BitmapCache.getBitmapCache());
+        mImageLoader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());
         mCourseDetailPresenter = new CourseDetailPresenterImpl();
         mCourseDetailPresenter.attachView(this);
         mCourseDetailBundle = getArguments();

@@ -35,7 +35,7 @@ public class HTMLSpirit {
     /**
      * The src of every img tag, in order, without repeats; never null.
      */
-    public static Set<String> getImgStr(String html) {
+    public static Set<String> getImgSrcs(String html) {
         Set<String> urls = new LinkedHashSet<>();
         if (html == null)
             return urls;

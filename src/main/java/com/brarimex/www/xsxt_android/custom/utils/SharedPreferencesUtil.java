@@ -124,7 +124,7 @@ public class SharedPreferencesUtil {
         editor.apply();
     }
 
-    public static int getSearchTYpe() {
+    public static int getSearchType() {
         // Defaults to 0 when no search type was saved.
         return AppLauncher.getAppContext().getSharedPreferences(SEARCH_TYPE,Context.MODE_PRIVATE).getInt(SEARCH_TYPE,0);
     }
@@ -136,8 +136,8 @@ public class SharedPreferencesUtil {
         UserDto userDto = null;
         // When nothing was saved, or after clearUserInfo, the empty string decodes to no bytes.
         // Reading the stream header then fails, and the method returns null.
-        String productBase64 = AppLauncher.getAppContext().getSharedPreferences(USER,Context.MODE_PRIVATE).getString(USER,"");
-        byte[] base64 = Base64.decodeBase64(productBase64.getBytes());
+        String userBase64 = AppLauncher.getAppContext().getSharedPreferences(USER,Context.MODE_PRIVATE).getString(USER,"");
+        byte[] base64 = Base64.decodeBase64(userBase64.getBytes());
         ByteArrayInputStream bais = new ByteArrayInputStream(base64);
         try {
             ObjectInputStream bis = new ObjectInputStream(bais);

@@ -59,7 +59,7 @@ public class VolleyRequest {
         return mVolleyRequest;
     }
 
-    public static RequestQueue getmRequestQueue() {
+    public static RequestQueue getRequestQueue() {
         return mRequestQueue;
     }
 

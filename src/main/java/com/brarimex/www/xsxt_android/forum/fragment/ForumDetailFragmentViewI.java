@@ -192,7 +192,7 @@ public class ForumDetailFragmentViewI extends BaseFragment implements ForumDetai
                                     .setText(forumDetailTitleContent);
                         }
                         //获取字符串中图片Url的集合
-                        Set<String> titleImgUrls = HTMLSpirit.getImgStr(forumDetailTitleContentBefore);
+                        Set<String> titleImgUrls = HTMLSpirit.getImgSrcs(forumDetailTitleContentBefore);
                         if(titleImgUrls.size() > 0){
                             RecyclerView imgviewTitleRecyclerView = viewHolder.getView(R.id.fragment_forum_detail_maintitle_imgview_recyclerview);
                             imgviewTitleRecyclerView.setVisibility(View.VISIBLE);
@@ -234,7 +234,7 @@ public class ForumDetailFragmentViewI extends BaseFragment implements ForumDetai
                                 .setVisibility(View.GONE);
                     }
                     //获取字符串中图片Url的集合
-                    Set<String> imgUrls = HTMLSpirit.getImgStr(replyContent);
+                    Set<String> imgUrls = HTMLSpirit.getImgSrcs(replyContent);
                     if(imgUrls.size() > 0){
                         RecyclerView imgviewRecyclerView = viewHolder.getView(R.id.fragment_forum_detail_maincontent_imageview_recyclerview);
                         imgviewRecyclerView.setVisibility(View.VISIBLE);
@@ -276,7 +276,7 @@ public class ForumDetailFragmentViewI extends BaseFragment implements ForumDetai
                             viewHolder.getView(R.id.forum_detail_maincontent_isreplycontent)
                                     .setVisibility(View.GONE);
                         }
-                        Set<String> isReplyImgUrls = HTMLSpirit.getImgStr(isReplyContent);
+                        Set<String> isReplyImgUrls = HTMLSpirit.getImgSrcs(isReplyContent);
                         if(isReplyImgUrls.size() > 0){
                             RecyclerView imgviewIsReplyRecyclerView = viewHolder.getView(R.id.fragment_forum_detail_maincontent_imageview_recyclerview);
                             imgviewIsReplyRecyclerView.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ public class OrderListRecyclerViewAdapter extends RecyclerView.Adapter<OrderList
     public OrderListRecyclerViewAdapter(List<OrderDto> orderDtoList, BaseFragmentActivity activity) {
         mOrderDtoList = orderDtoList;
         mActivity = activity;
-        mImageLoader = new ImageLoader(VolleyRequest.getmRequestQueue(), BitmapCache.getBitmapCache());
+        mImageLoader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());
     }
 
     @Override

@@ -128,7 +128,7 @@ public class OrderDetailFragmentViewI extends BaseFragment<OrderDetailDto> imple
         mOrderDetailPresenter.attachView(this);
 
 
-        mImageLoader = new ImageLoader(VolleyRequest.getmRequestQueue(), BitmapCache.getBitmapCache());
+        mImageLoader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());
         mOrderDetailBundle = getArguments();
         // Without arguments mOrderId stays null, and getData is still called with it.
         if (mOrderDetailBundle != null) {

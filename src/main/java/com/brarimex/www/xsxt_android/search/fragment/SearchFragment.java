@@ -171,11 +171,11 @@ public class SearchFragment extends BaseFragment implements ISearchView {
     @Override
     public void onResume() {
         super.onResume();
-        int searchTYpe = SharedPreferencesUtil.getSearchTYpe();
+        int searchType = SharedPreferencesUtil.getSearchType();
         // Saved types are always 1 or more, so 0 means none is stored; otherwise the tab at type
         // minus one is selected.
-        if (searchTYpe!=0){
-            tablayout.getTabAt(searchTYpe-1).select();
+        if (searchType!=0){
+            tablayout.getTabAt(searchType-1).select();
         }
     }
 }

@@ -145,7 +145,7 @@ public class TeacherDetailFragmentVew extends BaseFragment implements TeacherCou
         //从教师界面获取计数信息
         mTeacherPresenter.getTeacherCounting(mTeacherId);
         //初始化mImageloader
-        mImageloader = new ImageLoader(VolleyRequest.getmRequestQueue(), BitmapCache.getBitmapCache());
+        mImageloader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());
     }
 
     @Override

@@ -32,7 +32,7 @@ public class CourseRecyclerViewAdapter extends RecyclerView.Adapter<CourseRecycl
         mCourseOfStudentList = curseOfStudentList;
         mContext = context;
         // Uses the request queue from VolleyRequest, together with the shared BitmapCache.
-        mImageLoader = new ImageLoader(VolleyRequest.getmRequestQueue(), BitmapCache.getBitmapCache());
+        mImageLoader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());
     }
 
     @Override

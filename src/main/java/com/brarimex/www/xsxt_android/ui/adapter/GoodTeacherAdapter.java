@@ -36,7 +36,7 @@ public class GoodTeacherAdapter extends RecyclerView.Adapter<GoodTeacherAdapter.
     public GoodTeacherAdapter(Context context, List<RecommendTeacherDto> recommendTeacherDtos) {
         mContext = context;
         mRecommendTeacherDtos = recommendTeacherDtos;
-        mImageLoader = new ImageLoader(VolleyRequest.getmRequestQueue(), BitmapCache.getBitmapCache());
+        mImageLoader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());
     }
 
     @Override

@@ -35,7 +35,7 @@ public class SearchCourseAdapter extends RecyclerView.Adapter<SearchCourseAdapte
     public SearchCourseAdapter(Context context, List<SearchResultCourse> SearchResultCourses){
         this.mContext = context;
         this.mSearchResultCourses = SearchResultCourses;
-        this.mImageLoader = new ImageLoader(VolleyRequest.getmRequestQueue(), BitmapCache.getBitmapCache());
+        this.mImageLoader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());
 
     }
     @Override

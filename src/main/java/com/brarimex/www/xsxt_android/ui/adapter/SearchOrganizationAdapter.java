@@ -35,7 +35,7 @@ public class SearchOrganizationAdapter extends RecyclerView.Adapter<SearchOrgani
     public SearchOrganizationAdapter(Context context, List<SearchResultOrganization> searchResultOrganizations){
         this.mContext = context;
         this.mSearchResultOrganizations = searchResultOrganizations;
-        this.mImageLoader = new ImageLoader(VolleyRequest.getmRequestQueue(), BitmapCache.getBitmapCache());
+        this.mImageLoader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());
     }
 
     @Override

@@ -50,7 +50,7 @@ public class SearchTeacherAdapter extends RecyclerView.Adapter<SearchTeacherAdap
         mSearchResultTeachers = SearchResultTeachers;
         // This adapter has its own ImageLoader, but requests go through the shared Volley queue
         // and BitmapCache, so cached head images are reused.
-        mImageLoader = new ImageLoader(VolleyRequest.getmRequestQueue(), BitmapCache.getBitmapCache());
+        mImageLoader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());
     }
 
     @Override

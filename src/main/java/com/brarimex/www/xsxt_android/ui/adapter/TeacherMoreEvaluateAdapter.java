@@ -36,7 +36,7 @@ public class TeacherMoreEvaluateAdapter extends RecyclerView.Adapter<TeacherMore
         mCommentDTOs = commentDTOs;
         // Requests share the Volley queue and BitmapCache, so cached head images are not fetched
         // again.
-        mImageLoader = new ImageLoader(VolleyRequest.getmRequestQueue(), BitmapCache.getBitmapCache());
+        mImageLoader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());
     }
 
     @Override

@@ -207,11 +207,11 @@ public class ModifyUserInfoFragmentViewI extends BaseFragment<TeacherDetailedDto
         canTakePhoto = mPhotoFile != null && captureImage.resolveActivity(getActivity().getPackageManager()) != null;
         //是否可以打开手机相册
         canTakePhotoAlbum = captureImagAlbum.resolveActivity(getActivity().getPackageManager()) != null;
-        mImageLoader = new ImageLoader(VolleyRequest.getmRequestQueue(), BitmapCache.getBitmapCache());
+        mImageLoader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());
 
 
         //获取图片上传的Token
-        ImgUpLoadUtil.getToken(VolleyRequest.getmRequestQueue());
+        ImgUpLoadUtil.getToken(VolleyRequest.getRequestQueue());
 
         mOrganizationIds = new ArrayList<>();
         mGradeIds = new ArrayList<>();
@@ -340,7 +340,7 @@ public class ModifyUserInfoFragmentViewI extends BaseFragment<TeacherDetailedDto
                         return map;
                     }
                 };
-                VolleyRequest.getmRequestQueue().add(stringRequest);
+                VolleyRequest.getRequestQueue().add(stringRequest);
             }
 
             @Override
