@@ -11,9 +11,9 @@ public class MoreTeacherActivity extends SingleFragmentActivity {
     protected Fragment createFragment() {
         // The intent extras, which may be null, become the fragment arguments; MoreTeacherFragment
         // reads courseType from them and uses "1" if it is absent.
-        Bundle courseType = getIntent().getExtras();
-        MoreTeacherFragment moreTeacherFragmentVew = new MoreTeacherFragment();
-        moreTeacherFragmentVew.setArguments(courseType);
-        return moreTeacherFragmentVew;
+        Bundle extras = getIntent().getExtras();
+        MoreTeacherFragment fragment = new MoreTeacherFragment();
+        fragment.setArguments(extras);
+        return fragment;
     }
 }

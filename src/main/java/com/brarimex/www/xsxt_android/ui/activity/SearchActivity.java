@@ -12,8 +12,8 @@ public class SearchActivity extends SingleFragmentActivity {
         // Search parameters travel as intent extras and become the result fragment's arguments
         // unchanged.
         Bundle bundle = getIntent().getExtras();
-        SearchResultFragmentView2I searchTeacherResultFragment = new SearchResultFragmentView2I();
-        searchTeacherResultFragment.setArguments(bundle);
-        return searchTeacherResultFragment;
+        SearchResultFragmentView2I fragment = new SearchResultFragmentView2I();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 }

@@ -28,8 +28,8 @@ public class CourseRecyclerViewAdapter extends RecyclerView.Adapter<CourseRecycl
     private ImageLoader mImageLoader;
     private Context mContext;
 
-    public CourseRecyclerViewAdapter(List<CourseOfStudentDto> curseOfStudentList, Context context) {
-        mCourseOfStudentList = curseOfStudentList;
+    public CourseRecyclerViewAdapter(List<CourseOfStudentDto> courseOfStudentList, Context context) {
+        mCourseOfStudentList = courseOfStudentList;
         mContext = context;
         // Uses the request queue from VolleyRequest, together with the shared BitmapCache.
         mImageLoader = new ImageLoader(VolleyRequest.getRequestQueue(), BitmapCache.getBitmapCache());

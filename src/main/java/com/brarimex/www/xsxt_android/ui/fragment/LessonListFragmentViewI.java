@@ -56,10 +56,10 @@ public class LessonListFragmentViewI extends BaseFragment<SmallLessonListDto> im
     /**
      * 创建该Fragment实例
      */
-    public static LessonListFragmentViewI newInstance(String param1) {
+    public static LessonListFragmentViewI newInstance(String courseId) {
         LessonListFragmentViewI fragment = new LessonListFragmentViewI();
         Bundle args = new Bundle();
-        args.putString("courseId", param1);
+        args.putString("courseId", courseId);
         fragment.setArguments(args);
         return fragment;
     }

@@ -686,16 +686,16 @@ public class SearchResultFragmentView2I extends BaseFragment implements IBaseVie
                         List<AreaDto> list = (List<AreaDto>) areas;
                         //补齐空白项(id为-1),使网格每行满3个
                         if(list.size()%3==1) {
-                            AreaDto a = new AreaDto();
-                            a.setId(-1);
-                            list.add(a);
-                            AreaDto a1 = new AreaDto();
-                            a1.setId(-1);
-                            list.add(a1);
+                            AreaDto filler1 = new AreaDto();
+                            filler1.setId(-1);
+                            list.add(filler1);
+                            AreaDto filler2 = new AreaDto();
+                            filler2.setId(-1);
+                            list.add(filler2);
                         }else if(list.size()%3==2){
-                            AreaDto a = new AreaDto();
-                            a.setId(-1);
-                            list.add(a);
+                            AreaDto filler = new AreaDto();
+                            filler.setId(-1);
+                            list.add(filler);
                         }
                         LeftAdapter mAreaGridViewAdapter = new LeftAdapter<>(list);
                         mRecyclerView.setAdapter(mAreaGridViewAdapter);
@@ -713,16 +713,16 @@ public class SearchResultFragmentView2I extends BaseFragment implements IBaseVie
                 List<CategoryVO> list = s.getCategoryVOList();
                 //补齐空白项(id为"-1"),使网格每行满3个
                 if(list.size()%3==1) {
-                    CategoryVO a = new CategoryVO();
-                    a.setId("-1");
-                    list.add(a);
-                    CategoryVO a1 = new CategoryVO();
-                    a1.setId("-1");
-                    list.add(a1);
+                    CategoryVO filler1 = new CategoryVO();
+                    filler1.setId("-1");
+                    list.add(filler1);
+                    CategoryVO filler2 = new CategoryVO();
+                    filler2.setId("-1");
+                    list.add(filler2);
                 }else if(list.size()%3==2){
-                    CategoryVO a = new CategoryVO();
-                    a.setId("-1");
-                    list.add(a);
+                    CategoryVO filler = new CategoryVO();
+                    filler.setId("-1");
+                    list.add(filler);
                 }
                 LeftAdapter mSubjectGridViewAdapter = new LeftAdapter<>(list);
                 mRecyclerView.setAdapter(mSubjectGridViewAdapter);
