@@ -10,10 +10,10 @@ import com.brarimex.www.xsxt_android.data.constant.DataModelEnum;
 public class MineCoursePresenter extends BasePresenter {
 
     /**
-     * Requests the student's course list and reports the result to loadDataStatus; name is passed
+     * Requests the student's course list and reports the result to loadDataStatus; args are passed
      * on unchanged as the request arguments.
      */
-    public void getData(LoadDataStatus loadDataStatus, String... name) {
+    public void getData(LoadDataStatus loadDataStatus, String... args) {
         DataModel.request(DataModelEnum.myCourse,
                 new Callback<CourseOfStudentListDto>() {
 
@@ -46,6 +46,6 @@ public class MineCoursePresenter extends BasePresenter {
                         // message on.
                         loadDataStatus.onFailure("网络出错");
                     }
-                }, name);
+                }, args);
     }
 }

@@ -389,7 +389,7 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
      * The id is sent as its decimal string, so 12 becomes "12". Only the list inside GradeListDto
      * reaches the view.
      */
-    public void getGrades(int choiceOrgination) {
+    public void getGrades(int organizationId) {
         if (isViewAttached()) {
             DataModel.request(DataModelEnum.grade, new Callback<GradeListDto>() {
                 @Override
@@ -417,7 +417,7 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                 public void onComplete() {
 
                 }
-            }, String.valueOf(choiceOrgination));
+            }, String.valueOf(organizationId));
         }
     }
 
@@ -425,7 +425,7 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
     /**
      * The grade id is sent as a string, for example 3 becomes "3".
      */
-    public void getClazzs(int choiceGrade) {
+    public void getClazzs(int gradeId) {
         if (isViewAttached()) {
             DataModel.request(DataModelEnum.clazz, new Callback<List<ClassItemDto>>() {
                 @Override
@@ -453,7 +453,7 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
                 public void onComplete() {
 
                 }
-            }, String.valueOf(choiceGrade));
+            }, String.valueOf(gradeId));
         }
     }
 
