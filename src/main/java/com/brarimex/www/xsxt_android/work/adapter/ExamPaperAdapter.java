@@ -50,8 +50,8 @@ public class ExamPaperAdapter extends SuperAdapter {
      * online-paper value bound here matches no case in the type switch.
      */
     public static ExamPaperAdapter init(int layoutId) {
-        ExamPaperAdapter util = new ExamPaperAdapter(layoutId);
-        return util;
+        ExamPaperAdapter adapter = new ExamPaperAdapter(layoutId);
+        return adapter;
     }
 
     public ExamPaperAdapter(int layoutId, int type,Context context) {
@@ -62,8 +62,8 @@ public class ExamPaperAdapter extends SuperAdapter {
 
     public static ExamPaperAdapter init(int layoutId, int type, Context context){
         userRole = SharedPreferencesUtil.getUserInfo().getRole();
-        ExamPaperAdapter util=new ExamPaperAdapter(layoutId,type,context);
-        return util;
+        ExamPaperAdapter adapter=new ExamPaperAdapter(layoutId,type,context);
+        return adapter;
     }
 
     @Override

@@ -59,23 +59,23 @@ public class Grid2Adapter extends RecyclerView.Adapter<BaseViewHolder> {
         List<String> list = Arrays.asList("试题", "平均分", "总分", "满分人数");
         // Row index below the header. For num 4, position 9 gives 9/4-1 = 1 (the second question)
         // and column 9%4 = 1 (average score).
-        int pos1 = position / num - 1;
+        int row = position / num - 1;
         if (position < num) {
             tv.setText(list.get(position));
         } else {
-            int pos2 = position % num;
-            switch (pos2) {
+            int column = position % num;
+            switch (column) {
                 case 0:
-                    tv.setText("第" + (pos1 + 1) + "题");
+                    tv.setText("第" + (row + 1) + "题");
                     break;
                 case 1:
-                    tv.setText(mList.get(pos1).getAvgScore()+"");
+                    tv.setText(mList.get(row).getAvgScore()+"");
                     break;
                 case 2:
-                    tv.setText(mList.get(pos1).getQuestionScore()+"");
+                    tv.setText(mList.get(row).getQuestionScore()+"");
                     break;
                 case 3:
-                    tv.setText(mList.get(pos1).getFullMarkCount()+"");
+                    tv.setText(mList.get(row).getFullMarkCount()+"");
                     break;
             }
         }

@@ -69,23 +69,23 @@ public class GridAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         } else {
             // Row index below the header. It is final because the button listener reads it later.
             // For num 5, position 13 gives row 1 and column 3, the status.
-            final int pos1 = position / num - 1;
-            int pos2 = position % num;
+            final int row = position / num - 1;
+            int column = position % num;
             // The status captured at bind sets both the button label and the status passed to the
             // question screen.
-            final int status = mList.get(pos1).getStatus();
+            final int status = mList.get(row).getStatus();
             // A recycled cell may have been an action cell before.
             tv.setVisibility(View.VISIBLE);
             holder.itemView.findViewById(R.id.button).setVisibility(View.GONE);
-            switch (pos2) {
+            switch (column) {
                 case 0:
-                    tv.setText(mList.get(pos1).getSolverName());
+                    tv.setText(mList.get(row).getSolverName());
                     break;
                 case 1:
-                    tv.setText(mList.get(pos1).getStuScore()+"");
+                    tv.setText(mList.get(row).getStuScore()+"");
                     break;
                 case 2:
-                    tv.setText(DateUtil.format(mList.get(pos1).getStartAnswerTime(),"yyyy-MM-dd"));
+                    tv.setText(DateUtil.format(mList.get(row).getStartAnswerTime(),"yyyy-MM-dd"));
                     break;
                 case 3:
                     ExamPaperAdapter.showStatus(status, tv);
@@ -114,7 +114,7 @@ public class GridAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         public void onClick(View v) {
                             // The solver id is read from the list at click time. Mode 4 is passed
                             // with the status captured at bind.
-                            int userId = mList.get(pos1).getSolverId();
+                            int userId = mList.get(row).getSolverId();
                             WorkQuestionsActivity.start(context, paperId, paperTitle, userId, 4, status);
                         }
                     });
