@@ -70,8 +70,8 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.LableViewHol
 
         public LableViewHolder(View itemView) {
             super(itemView);
-            label=(TextView)itemView.findViewById(R.id.lable);
-            cancel=(ImageView)itemView.findViewById(R.id.cancel);
+            label=itemView.findViewById(R.id.lable);
+            cancel=itemView.findViewById(R.id.cancel);
         }
     }
 

@@ -78,9 +78,9 @@ public class LabelShowAdapter extends RecyclerView.Adapter<LabelShowAdapter.Labl
         public LableViewHolder(View itemView) {
             super(itemView);
             // layout_label_item's outLayout must be a LinearLayout, or this cast fails.
-            outLayout=(LinearLayout)itemView.findViewById(R.id.outLayout);
-            label=(TextView)itemView.findViewById(R.id.lable);
-            cancel=(ImageView)itemView.findViewById(R.id.cancel);
+            outLayout=itemView.findViewById(R.id.outLayout);
+            label=itemView.findViewById(R.id.lable);
+            cancel=itemView.findViewById(R.id.cancel);
         }
     }
 }

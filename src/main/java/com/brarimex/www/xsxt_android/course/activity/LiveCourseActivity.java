@@ -109,7 +109,7 @@ public class LiveCourseActivity extends BaseFragmentActivity
         intent.setClass(context, LiveCourseActivity.class);
         intent.putExtra("model", model);
         Log.d(TAG, "start: url");
-        intent.putExtra("url", (String[]) urls);
+        intent.putExtra("url", urls);
         intent.putExtra("live_type", live_type);
         intent.putExtra("lessonId", lesson_id);
         intent.putExtra("teacherId", teacherId);

@@ -2,8 +2,6 @@ package com.brarimex.www.xsxt_android.custom.widget;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.TextView;
 
 import com.brarimex.www.xsxt_android.R;
 
@@ -29,8 +27,8 @@ public class CustomizedDialog extends CustomizedDialogWithEdit {
 
     @Override
     protected void initView() {
-        titleTv = (TextView) findViewById(R.id.fragment_publish_comment_dialog_slogan);
-        yes = (Button) findViewById(R.id.fragment_publish_comment_dialog_camera);
-        no = (Button) findViewById(R.id.fragment_publish_comment_dialog_album);
+        titleTv = findViewById(R.id.fragment_publish_comment_dialog_slogan);
+        yes = findViewById(R.id.fragment_publish_comment_dialog_camera);
+        no = findViewById(R.id.fragment_publish_comment_dialog_album);
     }
 }

@@ -125,10 +125,10 @@ public class CustomizedDialogWithEdit extends Dialog {
     }
 
     protected void initView() {
-        yes = (Button) findViewById(R.id.dialog_confirm);
-        no = (Button) findViewById(R.id.dialog_cancel);
-        titleTv = (TextView) findViewById(R.id.customied_dialog_edit_dialog_slogan);
-        mEditText = (EditText) findViewById(R.id.customied_dialog_edit);
+        yes = findViewById(R.id.dialog_confirm);
+        no = findViewById(R.id.dialog_cancel);
+        titleTv = findViewById(R.id.customied_dialog_edit_dialog_slogan);
+        mEditText = findViewById(R.id.customied_dialog_edit);
     }
 
     public void setMessage(String msg, int type) {

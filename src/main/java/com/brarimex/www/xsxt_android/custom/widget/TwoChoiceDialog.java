@@ -81,9 +81,9 @@ public class TwoChoiceDialog {
      */
     private AlertDialog createDialog(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_two_choice, null);
-        mContent = (TextView) contentView.findViewById(R.id.content);
-        mEnsure = (TextView) contentView.findViewById(R.id.ensure);
-        mCancel = (TextView) contentView.findViewById(R.id.cancel);
+        mContent = contentView.findViewById(R.id.content);
+        mEnsure = contentView.findViewById(R.id.ensure);
+        mCancel = contentView.findViewById(R.id.cancel);
         mDialog = AlertDialogUtil.createDefaultDialog(context, contentView);
         return mDialog;
     }

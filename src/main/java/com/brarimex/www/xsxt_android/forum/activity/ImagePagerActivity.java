@@ -54,8 +54,8 @@ public class ImagePagerActivity extends FragmentActivity {
     }
 
     private void initView() {
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
-        scroll_point = (LinearLayout) findViewById(R.id.scroll_point_linearlayout);
+        viewPager = findViewById(R.id.viewPager);
+        scroll_point = findViewById(R.id.scroll_point_linearlayout);
     }
 
     private void initPoint() {

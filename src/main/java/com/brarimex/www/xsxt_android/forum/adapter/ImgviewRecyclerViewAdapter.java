@@ -83,7 +83,7 @@ public class ImgviewRecyclerViewAdapter extends RecyclerView.Adapter<ImgviewRecy
 
         public ImageviewViewHolder(View itemImageView) {
             super(itemImageView);
-            img_name = (ImageView) itemImageView.findViewById(R.id.recyclerview_imgview);
+            img_name = itemImageView.findViewById(R.id.recyclerview_imgview);
         }
     }
 }

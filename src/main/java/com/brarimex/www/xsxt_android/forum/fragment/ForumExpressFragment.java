@@ -185,14 +185,14 @@ public class ForumExpressFragment extends BaseFragment implements ForumExpressVi
                 // are fields, so the last choice stays highlighted when the dialog reopens.
                 questionSectionBuilder = new AlertDialog.Builder(getActivity());
                 questionSectionView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_forum_express_quetionsection_dialog, null);
-                Button ensure = (Button) questionSectionView.findViewById(R.id.ensure);
-                Button cancel = (Button) questionSectionView.findViewById(R.id.cancel);
+                Button ensure = questionSectionView.findViewById(R.id.ensure);
+                Button cancel = questionSectionView.findViewById(R.id.cancel);
                 final int previousPosition = selectPosition;
                 final ForumQuestionSectionDto previousDto = selectDto;
                 questionSectionBuilder.setView(questionSectionView);
                 questionSectionDailog = questionSectionBuilder.create();
                 questionSectionDailog.show();
-                mDialogRecyclerview = (RecyclerView) questionSectionView.findViewById(R.id.forum_express_quetionsection_dialog_recyclerview);
+                mDialogRecyclerview = questionSectionView.findViewById(R.id.forum_express_quetionsection_dialog_recyclerview);
                 mDialogRecyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                 mDialogSuperAdapter = new SuperAdapter<ForumQuestionSectionDto>(R.layout.fragment_forum_express_questionsection_dialog_recyclerview_item) {
 

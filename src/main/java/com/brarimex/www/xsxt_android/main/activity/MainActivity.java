@@ -138,7 +138,7 @@ public class MainActivity extends BaseFragmentActivity {
      * 绑定底部导航栏
      */
     private void setupViewPager() {
-        navigationview = (BottomNavigationView) findView(R.id.navigationview);
+        navigationview = findView(R.id.navigationview);
         //禁止动画移动
         BottomNavigationViewHelper.disableShiftMode(navigationview);
 

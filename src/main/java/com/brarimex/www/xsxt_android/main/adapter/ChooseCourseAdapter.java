@@ -101,7 +101,7 @@ public class ChooseCourseAdapter extends RecyclerView.Adapter<ChooseCourseAdapte
         private final Button button;
         public MyViewHolder(View itemView) {
             super(itemView);
-            button=(Button) itemView.findViewById(R.id.choose_course_section);
+            button=itemView.findViewById(R.id.choose_course_section);
 
         }
     }

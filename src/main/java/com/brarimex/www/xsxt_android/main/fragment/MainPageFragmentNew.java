@@ -367,7 +367,7 @@ public class MainPageFragmentNew extends BaseFragment implements IMainPageView, 
     public void getChildView(View view, int layoutResId) {
         switch (layoutResId) {
             case R.layout.fragment_mainpage_popupwindow:
-                RecyclerView courseRecv = (RecyclerView) view.findViewById(R.id.course_recyclerview);
+                RecyclerView courseRecv = view.findViewById(R.id.course_recyclerview);
                 // Three columns per row in every option grid of the popup.
                 courseRecv.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                 List<String> courseList = new ArrayList<>();
@@ -399,10 +399,10 @@ public class MainPageFragmentNew extends BaseFragment implements IMainPageView, 
                     }
                 });
                 courseRecv.setAdapter(courseAdapter[0]);
-                final RecyclerView schoolRecv = (RecyclerView) view.findViewById(R.id.school_recyclerview);
+                final RecyclerView schoolRecv = view.findViewById(R.id.school_recyclerview);
                 schoolRecv.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-                final RecyclerView classRecv = (RecyclerView) view.findViewById(R.id.class_recyclerview);
-                final LinearLayout classTitle = (LinearLayout) view.findViewById(R.id.class_title);
+                final RecyclerView classRecv = view.findViewById(R.id.class_recyclerview);
+                final LinearLayout classTitle = view.findViewById(R.id.class_title);
                 List<String> schoolList = Arrays.asList("校内课程", "校外课程");
                 final ChooseCourseAdapter schoolAdapter = new ChooseCourseAdapter(getActivity(), schoolList);
                 schoolAdapter.setOnItemClickListener(new ChooseCourseAdapter.OnItemClickListener() {
@@ -437,7 +437,7 @@ public class MainPageFragmentNew extends BaseFragment implements IMainPageView, 
                     }
                 });
                 schoolRecv.setAdapter(schoolAdapter);
-                Button seeChooseCourse = (Button) view.findViewById(R.id.fragment_mainpage_see_choose_course);
+                Button seeChooseCourse = view.findViewById(R.id.fragment_mainpage_see_choose_course);
                 seeChooseCourse.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -207,7 +207,7 @@ public class ProfileActivity extends BaseFragmentActivity implements IProfileVie
             @Override
             public void bindView(final ViewHolder holder, String bean, final int position) {
 
-                TextView contentTV = (TextView) holder.getView(R.id.content);
+                TextView contentTV = holder.getView(R.id.content);
                 contentTV.setText(bean);
 
                 holder.itemView.setOnClickListener(v -> {

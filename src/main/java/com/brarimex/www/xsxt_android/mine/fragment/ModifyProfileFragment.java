@@ -1602,9 +1602,9 @@ public class ModifyProfileFragment extends BaseFragment implements IProfileView 
      */
     private View createLayout(ViewGroup root, String key, String value, String hintValue) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_modify_profile, updateRootLayout, false);
-        TextView itemKey = (TextView) view.findViewById(R.id.item_name);
+        TextView itemKey = view.findViewById(R.id.item_name);
         itemKey.setText(key);
-        EditText itemValue = (EditText) view.findViewById(R.id.item_value);
+        EditText itemValue = view.findViewById(R.id.item_value);
         itemValue.setText(value);
         itemValue.setHint(hintValue);
         view.setTag(itemValue);

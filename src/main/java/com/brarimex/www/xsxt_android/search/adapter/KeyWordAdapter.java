@@ -56,7 +56,7 @@ public class KeyWordAdapter  extends BaseRecyclerAdapter<String, KeyWordAdapter.
 
         public KeyWordViewHolder(View itemView) {
             super(itemView);
-            keyword = ((TextView) itemView.findViewById(R.id.keyword));
+            keyword = itemView.findViewById(R.id.keyword);
         }
     }
 }

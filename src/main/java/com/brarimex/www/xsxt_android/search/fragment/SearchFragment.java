@@ -89,7 +89,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
             mSnackbar = Snackbar.make(mRootView, "请输入搜索内容~", 1000);
             View view = mSnackbar.getView();
             view.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-            TextView tv = (TextView) view.findViewById(R.id.snackbar_text);
+            TextView tv = view.findViewById(R.id.snackbar_text);
             tv.setTextColor(Color.WHITE);
         });
 

@@ -62,7 +62,7 @@ public class TeacherRecyclerViewAdapter extends RecyclerView.Adapter<TeacherRecy
         TextView tv;
         public MyViewHolder(View view) {
             super(view);
-            tv = (TextView)view.findViewById(R.id.teacher_extra_text_view);
+            tv = view.findViewById(R.id.teacher_extra_text_view);
         }
 
     }

@@ -132,9 +132,9 @@ public class ChatItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public StuMsgViewHolder(View itemView) {
             super(itemView);
-            mImageView = (ImageView) itemView.findViewById(R.id.fragment_class_stu_chat_item_img);
-            mTextView = (TextView) itemView.findViewById(R.id.fragment_class_stu_chat_item_text_view);
-            mBubbleTextView = (BubbleTextView) itemView.findViewById(R.id.fragment_class_stu_chat_item_bubble_view);
+            mImageView = itemView.findViewById(R.id.fragment_class_stu_chat_item_img);
+            mTextView = itemView.findViewById(R.id.fragment_class_stu_chat_item_text_view);
+            mBubbleTextView = itemView.findViewById(R.id.fragment_class_stu_chat_item_bubble_view);
         }
 
         public void bindStuMsg(ChatMessageBO chatMessageBO, ImageLoader mImageLoader) {
@@ -168,9 +168,9 @@ public class ChatItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public TeaMsgViewHolder(View itemView) {
             super(itemView);
-            mImageView = (ImageView) itemView.findViewById(R.id.fragment_class_tea_chat_item_img);
-            mTextView = (TextView) itemView.findViewById(R.id.fragment_class_tea_chat_item_text_view);
-            mBubbleTextView = (BubbleTextView) itemView.findViewById(R.id.fragment_class_tea_chat_item_bubble_view);
+            mImageView = itemView.findViewById(R.id.fragment_class_tea_chat_item_img);
+            mTextView = itemView.findViewById(R.id.fragment_class_tea_chat_item_text_view);
+            mBubbleTextView = itemView.findViewById(R.id.fragment_class_tea_chat_item_bubble_view);
         }
 
         public void bindTeaMsg(ChatMessageBO chatMessageBO, ImageLoader mImageLoader) {
@@ -202,9 +202,9 @@ public class ChatItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public MyMsgViewHolder(View itemView) {
             super(itemView);
-            mImageView = (ImageView) itemView.findViewById(R.id.fragment_class_my_chat_item_img);
-            mTextView = (TextView) itemView.findViewById(R.id.fragment_class_my_chat_item_text_view);
-            mBubbleTextView = (BubbleTextView) itemView.findViewById(R.id.fragment_class_my_chat_item_bubble_view);
+            mImageView = itemView.findViewById(R.id.fragment_class_my_chat_item_img);
+            mTextView = itemView.findViewById(R.id.fragment_class_my_chat_item_text_view);
+            mBubbleTextView = itemView.findViewById(R.id.fragment_class_my_chat_item_bubble_view);
         }
 
         public void bindMyMsg(ChatMessageBO chatMessageBO, ImageLoader mImageLoader) {

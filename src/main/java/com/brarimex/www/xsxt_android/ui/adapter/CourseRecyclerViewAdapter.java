@@ -67,11 +67,11 @@ public class CourseRecyclerViewAdapter extends RecyclerView.Adapter<CourseRecycl
             // The listener is attached once per holder. A click acts on whatever course was last
             // bound into mCourseOfStudent.
             itemView.setOnClickListener(this);
-            mFragmentCourseItemCourseImg = (ImageView) itemView.findViewById(R.id.fragment_course_item_course_img);
-            mFragmentCourseItemCourseTeacherName = (TextView) itemView.findViewById(R.id.fragment_course_item_course_teacher_name);
-            mFragmentCourseItemCourseName = (TextView) itemView.findViewById(R.id.fragment_course_item_course_name);
-            mFragmentCourseItemTotalLessonNum = (TextView) itemView.findViewById(R.id.fragment_course_item_total_lesson_num);
-            mFragmentCourseItemCompletedLessonNum = (TextView) itemView.findViewById(R.id.fragment_course_item_completed_lesson_num);
+            mFragmentCourseItemCourseImg = itemView.findViewById(R.id.fragment_course_item_course_img);
+            mFragmentCourseItemCourseTeacherName = itemView.findViewById(R.id.fragment_course_item_course_teacher_name);
+            mFragmentCourseItemCourseName = itemView.findViewById(R.id.fragment_course_item_course_name);
+            mFragmentCourseItemTotalLessonNum = itemView.findViewById(R.id.fragment_course_item_total_lesson_num);
+            mFragmentCourseItemCompletedLessonNum = itemView.findViewById(R.id.fragment_course_item_completed_lesson_num);
         }
 
         public void bindCourse(CourseOfStudentDto courseOfStudent) {

@@ -231,9 +231,9 @@ public class SearchResultFragmentView2I extends BaseFragment implements IBaseVie
         //默认点击搜索又filter的第一个开始
         mSearchFilterSpinner.setSelection(0);
         //延迟加载三个筛选框
-        mViewStub_subject = (ViewStub) mRootView.findViewById(R.id.search_teacher_result_with_screen_viewstub_subject);
-        mViewStub_area = (ViewStub) mRootView.findViewById(R.id.search_teacher_result_with_screen_viewstub_area);
-        mViewStub_select = (ViewStub) mRootView.findViewById(R.id.search_teacher_result_with_screen_viewstub_select);
+        mViewStub_subject = mRootView.findViewById(R.id.search_teacher_result_with_screen_viewstub_subject);
+        mViewStub_area = mRootView.findViewById(R.id.search_teacher_result_with_screen_viewstub_area);
+        mViewStub_select = mRootView.findViewById(R.id.search_teacher_result_with_screen_viewstub_select);
         //初始化所有变量
         initVariables();
         // The scroll listener reads this layout manager, so it must be the one set on the result
@@ -394,8 +394,8 @@ public class SearchResultFragmentView2I extends BaseFragment implements IBaseVie
                         View temp = mViewStub_area.inflate();
                         mLinearLayout_area = (LinearLayout) temp;
                         //初始化
-                        left_area = (RecyclerView) mLinearLayout_area.findViewById(R.id.search_teacher_result_with_screen_left_recycler_view);
-                        right_area = (RecyclerView) mLinearLayout_area.findViewById(R.id.search_teacher_result_with_screen_right_recycler_view);
+                        left_area = mLinearLayout_area.findViewById(R.id.search_teacher_result_with_screen_left_recycler_view);
+                        right_area = mLinearLayout_area.findViewById(R.id.search_teacher_result_with_screen_right_recycler_view);
                         left_area.setLayoutManager(new LinearLayoutManager(getContext()));
                         right_area.setLayoutManager(new LinearLayoutManager(getContext()));
                         mSearchPresenter.getProvinces(new OnListenerParadigm() {
@@ -442,16 +442,16 @@ public class SearchResultFragmentView2I extends BaseFragment implements IBaseVie
                 if(mViewStub_select.getParent() != null){
                     View temp = mViewStub_select.inflate();
                     mLinearLayout_select = (LinearLayout) temp;
-                    Button btn_ensure = (Button) mLinearLayout_select.findViewById(R.id.btn_ensure);
-                    Button btn_cancel = (Button) mLinearLayout_select.findViewById(R.id.btn_cancel);
-                    RadioGroup rg_type = (RadioGroup) mLinearLayout_select.findViewById(R.id.rg_type);
-                    RadioGroup rg_subject = (RadioGroup) mLinearLayout_select.findViewById(R.id.rg_subject);
-                    RadioButton rb_1 = (RadioButton) mLinearLayout_select.findViewById(R.id.rb_1);
-                    RadioButton rb_2 = (RadioButton) mLinearLayout_select.findViewById(R.id.rb_2);
-                    RadioButton rb_4 = (RadioButton) mLinearLayout_select.findViewById(R.id.rb_4);
-                    RadioButton rb_5 = (RadioButton) mLinearLayout_select.findViewById(R.id.rb_5);
-                    EditText et_price_low = (EditText) mLinearLayout_select.findViewById(R.id.et_price_low);
-                    EditText et_price_high = (EditText) mLinearLayout_select.findViewById(R.id.et_price_high);
+                    Button btn_ensure = mLinearLayout_select.findViewById(R.id.btn_ensure);
+                    Button btn_cancel = mLinearLayout_select.findViewById(R.id.btn_cancel);
+                    RadioGroup rg_type = mLinearLayout_select.findViewById(R.id.rg_type);
+                    RadioGroup rg_subject = mLinearLayout_select.findViewById(R.id.rg_subject);
+                    RadioButton rb_1 = mLinearLayout_select.findViewById(R.id.rb_1);
+                    RadioButton rb_2 = mLinearLayout_select.findViewById(R.id.rb_2);
+                    RadioButton rb_4 = mLinearLayout_select.findViewById(R.id.rb_4);
+                    RadioButton rb_5 = mLinearLayout_select.findViewById(R.id.rb_5);
+                    EditText et_price_low = mLinearLayout_select.findViewById(R.id.et_price_low);
+                    EditText et_price_high = mLinearLayout_select.findViewById(R.id.et_price_high);
                     btn_ensure.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -509,8 +509,8 @@ public class SearchResultFragmentView2I extends BaseFragment implements IBaseVie
                 if(mViewStub_subject.getParent()!=null){
                     View temp = mViewStub_subject.inflate();
                     mLinearLayout_subject = (LinearLayout) temp;
-                    left_subject = (RecyclerView) mLinearLayout_subject.findViewById(R.id.search_teacher_result_with_screen_left_recycler_view);
-                    right_subject = (RecyclerView) mLinearLayout_subject.findViewById(R.id.search_teacher_result_with_screen_right_recycler_view);
+                    left_subject = mLinearLayout_subject.findViewById(R.id.search_teacher_result_with_screen_left_recycler_view);
+                    right_subject = mLinearLayout_subject.findViewById(R.id.search_teacher_result_with_screen_right_recycler_view);
                     left_subject.setLayoutManager(new LinearLayoutManager(getContext()));
                     right_subject.setLayoutManager(new LinearLayoutManager(getContext()));
                     // The right list starts with the first category's detail list, so the returned
@@ -564,7 +564,7 @@ public class SearchResultFragmentView2I extends BaseFragment implements IBaseVie
         public LeftViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            mTextView = (TextView) itemView.findViewById(R.id.area_first_name);
+            mTextView = itemView.findViewById(R.id.area_first_name);
         }
         public void bindData(T data) {
             mData = data;
@@ -655,8 +655,8 @@ public class SearchResultFragmentView2I extends BaseFragment implements IBaseVie
         public RightViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            mTextView = (TextView) itemView.findViewById(R.id.area_second_name_txt);
-            mRecyclerView = (RecyclerView) itemView.findViewById(R.id.area_second_list_recycler_view);
+            mTextView = itemView.findViewById(R.id.area_second_name_txt);
+            mRecyclerView = itemView.findViewById(R.id.area_second_list_recycler_view);
             mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false));
         }
 

@@ -76,7 +76,7 @@ public class ExamPaperAdapter extends SuperAdapter {
             // Values follow the field comment: 1 online work, 2 peer review, 3 error book.
             switch (mPaperType){
                 case 1:
-                    TextView btnStatus1 = (TextView)holder.getView(R.id.btn_status);
+                    TextView btnStatus1 = holder.getView(R.id.btn_status);
                     final int status1 = dto.getStatus();
                     // Role 2 gets a details link in place of the status text. Every other role
                     // sees the status.
@@ -95,9 +95,9 @@ public class ExamPaperAdapter extends SuperAdapter {
                                     Date startTime = dto.getStartTime();
                                     final View view = LayoutInflater.from(context).inflate(R.layout.dialog_online_work_start_answer_questions, null);
                                     final AlertDialog dialog = AlertDialogUtil.createDefaultDialog(context, view);
-                                    TextView tvContent = (TextView) view.findViewById(R.id.tvContent);
-                                    Button btnEnsure = (Button) view.findViewById(R.id.btn_start_answer);
-                                    Button btnCancel = (Button) view.findViewById(R.id.btn_cancel);
+                                    TextView tvContent = view.findViewById(R.id.tvContent);
+                                    Button btnEnsure = view.findViewById(R.id.btn_start_answer);
+                                    Button btnCancel = view.findViewById(R.id.btn_cancel);
                                     // Before the start time the dialog becomes a single close
                                     // button with the cancel button hidden.
                                     if (now.getTime()<startTime.getTime()){
@@ -138,8 +138,8 @@ public class ExamPaperAdapter extends SuperAdapter {
                     }
                     break;
                 case 2:
-                    TextView analyseReport1 = (TextView)holder.getView(R.id.analyseReport);
-                    TextView btnStatus2 = (TextView)holder.getView(R.id.btn_status);
+                    TextView analyseReport1 = holder.getView(R.id.analyseReport);
+                    TextView btnStatus2 = holder.getView(R.id.btn_status);
                     int status2 = dto.getStatus();
                     if (userRole==2){
                         toPaperInfo(btnStatus2,dto.getId());
@@ -162,8 +162,8 @@ public class ExamPaperAdapter extends SuperAdapter {
                     });
                     break;
                 case 3:
-                    TextView analyseReport2 = (TextView)holder.getView(R.id.analyseReport);
-                    TextView btnStatus3 = (TextView)holder.getView(R.id.btn_status);
+                    TextView analyseReport2 = holder.getView(R.id.analyseReport);
+                    TextView btnStatus3 = holder.getView(R.id.btn_status);
                     final int status3 = dto.getStatus();
                     if (userRole==2){
                         toPaperInfo(btnStatus3,dto.getId());
@@ -185,7 +185,7 @@ public class ExamPaperAdapter extends SuperAdapter {
         if (value instanceof WorkReviewExamPaperDto){
             WorkReviewExamPaperDto dto = (WorkReviewExamPaperDto) value;
             ((TextView)holder.getView(R.id.date)).setText(dto.getDate());
-            RecyclerView recv = (RecyclerView)holder.getView(R.id.recv);
+            RecyclerView recv = holder.getView(R.id.recv);
             // Grouped review papers are listed with type 2. Going through init re-reads userRole
             // from stored user info.
             ExamPaperAdapter examPaperAdapter = ExamPaperAdapter.init(R.layout.item_exam_paper,2,context);
@@ -199,7 +199,7 @@ public class ExamPaperAdapter extends SuperAdapter {
         if (value instanceof ErrorBookExamPaperDto){
             ErrorBookExamPaperDto dto = (ErrorBookExamPaperDto) value;
             ((TextView)holder.getView(R.id.date)).setText(dto.getDate());
-            RecyclerView recv = (RecyclerView)holder.getView(R.id.recv);
+            RecyclerView recv = holder.getView(R.id.recv);
             // Grouped error-book papers are listed with type 3.
             ExamPaperAdapter examPaperAdapter = ExamPaperAdapter.init(R.layout.item_exam_paper,3,context);
             examPaperAdapter.addData(dto.getExamPaperListDtoList());

@@ -29,7 +29,7 @@ public class MarkScoreAdapter extends SuperAdapter {
     public void bindView(ViewHolder holder, Object o, int i) {
         if (o instanceof WorkReviewExamQuestionAnswerDto) {
             final WorkReviewExamQuestionAnswerDto dto = (WorkReviewExamQuestionAnswerDto) o;
-            final EditText markScore = (EditText) holder.getView(R.id.markScore);
+            final EditText markScore = holder.getView(R.id.markScore);
             final int answerId = dto.getAnswerId();
             final int setScore = dto.getAnswerScore();
             TextWatcher oldWatcher = (TextWatcher) markScore.getTag(R.id.markScore);

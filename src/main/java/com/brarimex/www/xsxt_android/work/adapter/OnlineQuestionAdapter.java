@@ -61,13 +61,13 @@ public class OnlineQuestionAdapter extends BasePagerAdapter implements DialogCal
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_online_question, container, false);
-        TextView examPaperTitle = (TextView) view.findViewById(R.id.exam_paper_title);
-        TextView examPaperNum = (TextView) view.findViewById(R.id.exam_paper_num);
-        TextView examQuestionType = (TextView) view.findViewById(R.id.exam_question_type);
-        TextView examQuestionNum = (TextView) view.findViewById(R.id.exam_question_num);
-        TextView examQuestionTitle = (TextView) view.findViewById(R.id.exam_question_title);
-        RecyclerView optionRecView = (RecyclerView) view.findViewById(R.id.exam_option_recyclerView);
-        Button btn_submit = (Button) view.findViewById(R.id.submitExamPaper);
+        TextView examPaperTitle = view.findViewById(R.id.exam_paper_title);
+        TextView examPaperNum = view.findViewById(R.id.exam_paper_num);
+        TextView examQuestionType = view.findViewById(R.id.exam_question_type);
+        TextView examQuestionNum = view.findViewById(R.id.exam_question_num);
+        TextView examQuestionTitle = view.findViewById(R.id.exam_question_title);
+        RecyclerView optionRecView = view.findViewById(R.id.exam_option_recyclerView);
+        Button btn_submit = view.findViewById(R.id.submitExamPaper);
         examPaperTitle.setText(paperTitle);
         // The "n/total" counter stays blank until setTotal supplies a positive total.
         if (total > 0) {

@@ -315,20 +315,20 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
                 // 单选题、多选题
                 case 1:
                 case 2:
-                    checkbox = (CheckBox) itemView.findViewById(R.id.checkbox);
-                    editText = (EditText) itemView.findViewById(R.id.content);
-                    img = (ImageView) itemView.findViewById(R.id.img);
+                    checkbox = itemView.findViewById(R.id.checkbox);
+                    editText = itemView.findViewById(R.id.content);
+                    img = itemView.findViewById(R.id.img);
                     break;
                 // 简答题
                 case 3:
-                    editText = (EditText) itemView.findViewById(R.id.content);
-                    recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView);
-                    chooseImg = (ImageView) itemView.findViewById(R.id.chooseImg);
+                    editText = itemView.findViewById(R.id.content);
+                    recyclerView = itemView.findViewById(R.id.recyclerView);
+                    chooseImg = itemView.findViewById(R.id.chooseImg);
                     break;
                 // 填空题
                 case 4:
-                    editText = (EditText) itemView.findViewById(R.id.content);
-                    blankNum = (TextView) itemView.findViewById(R.id.blankNum);
+                    editText = itemView.findViewById(R.id.content);
+                    blankNum = itemView.findViewById(R.id.blankNum);
             }
         }
     }

@@ -75,20 +75,20 @@ public class QuestionManageOptionAdapter extends RecyclerView.Adapter<QuestionMa
             switch (type) {
                 case 1:
                 case 2:
-                    checkbox = (CheckBox) itemView.findViewById(R.id.checkbox);
+                    checkbox = itemView.findViewById(R.id.checkbox);
                     checkboxBackground = checkbox.getBackground();
                     checkboxTextColors = checkbox.getTextColors();
-                    editText = (EditText) itemView.findViewById(R.id.content);
-                    img = (ImageView) itemView.findViewById(R.id.img);
+                    editText = itemView.findViewById(R.id.content);
+                    img = itemView.findViewById(R.id.img);
                     break;
                 case 3:
-                    editText = (EditText) itemView.findViewById(R.id.content);
-                    recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView);
-                    chooseImg = (ImageView) itemView.findViewById(R.id.chooseImg);
+                    editText = itemView.findViewById(R.id.content);
+                    recyclerView = itemView.findViewById(R.id.recyclerView);
+                    chooseImg = itemView.findViewById(R.id.chooseImg);
                     break;
                 case 4:
-                    editText = (EditText) itemView.findViewById(R.id.content);
-                    blankNum = (TextView) itemView.findViewById(R.id.blankNum);
+                    editText = itemView.findViewById(R.id.content);
+                    blankNum = itemView.findViewById(R.id.blankNum);
                     break;
             }
         }
@@ -137,7 +137,7 @@ public class QuestionManageOptionAdapter extends RecyclerView.Adapter<QuestionMa
                 }
                 // The option letter is taken from NumberUtil's character list by position, so that
                 // list needs at least as many entries as there are options.
-                String character = (String) NumberUtil.getCharacterList().get(position);
+                String character = NumberUtil.getCharacterList().get(position);
                 holder.checkbox.setText(character);
 
                 // The correct answer is read from the first answer entry only, so answerList must

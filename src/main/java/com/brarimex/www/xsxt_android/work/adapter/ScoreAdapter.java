@@ -29,10 +29,10 @@ public class ScoreAdapter extends SuperAdapter {
     @Override
     public void bindView(ViewHolder holder, Object item, int position) {
         QuestionManageAnswerDto dto = (QuestionManageAnswerDto) item;
-        TextView tvQuestion = (TextView) holder.getView(R.id.tv_question);
+        TextView tvQuestion = holder.getView(R.id.tv_question);
         tvQuestion.setText("问题 "+(position+1)+" ");
 
-        EditText setScore = (EditText) holder.getView(R.id.setScore);
+        EditText setScore = holder.getView(R.id.setScore);
         // One dto is made per bind and reused for every edit of that row. The listener gets the
         // same object each time, with its fields overwritten.
         ComposePaperAnswerDto answerDto = new ComposePaperAnswerDto();

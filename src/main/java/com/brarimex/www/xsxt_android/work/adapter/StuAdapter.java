@@ -110,8 +110,8 @@ public class StuAdapter extends RecyclerView.Adapter<StuAdapter.MyViewHolder> {
 
         private MyViewHolder(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.id.tv);
-            tvOuter = (LinearLayout) itemView.findViewById(R.id.tv_outer);
+            tv = itemView.findViewById(R.id.tv);
+            tvOuter = itemView.findViewById(R.id.tv_outer);
 
         }
     }

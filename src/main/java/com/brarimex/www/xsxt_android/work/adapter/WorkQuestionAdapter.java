@@ -59,21 +59,21 @@ public class WorkQuestionAdapter extends BasePagerAdapter {
         // page's object.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_work_question, parent, false);
 
-        TextView examPaperTitle = (TextView) view.findViewById(R.id.exam_paper_title);
-        TextView examPaperNum = (TextView) view.findViewById(R.id.exam_paper_num);
-        TextView examQuestionType = (TextView) view.findViewById(R.id.exam_question_type);
-        TextView examQuestionNum = (TextView) view.findViewById(R.id.exam_question_num);
-        TextView examQuestionTitle = (TextView) view.findViewById(R.id.exam_question_title);
-        RecyclerView optionRecView = (RecyclerView) view.findViewById(R.id.exam_option_recyclerView);
+        TextView examPaperTitle = view.findViewById(R.id.exam_paper_title);
+        TextView examPaperNum = view.findViewById(R.id.exam_paper_num);
+        TextView examQuestionType = view.findViewById(R.id.exam_question_type);
+        TextView examQuestionNum = view.findViewById(R.id.exam_question_num);
+        TextView examQuestionTitle = view.findViewById(R.id.exam_question_title);
+        RecyclerView optionRecView = view.findViewById(R.id.exam_option_recyclerView);
 
-        Button button = (Button) view.findViewById(R.id.submitExamPaper);
+        Button button = view.findViewById(R.id.submitExamPaper);
 
-        TextView getScore = (TextView) view.findViewById(R.id.getScore);
-        RecyclerView markScoreRV = (RecyclerView) view.findViewById(R.id.markScoreRV);
-        TextView allScore = (TextView) view.findViewById(R.id.allScore);
-        TextView rightAnswer = (TextView) view.findViewById(R.id.rightAnswer);
-        TextView analysis = (TextView) view.findViewById(R.id.analysis);
-        Button submitModify = (Button) view.findViewById(R.id.submitModify);
+        TextView getScore = view.findViewById(R.id.getScore);
+        RecyclerView markScoreRV = view.findViewById(R.id.markScoreRV);
+        TextView allScore = view.findViewById(R.id.allScore);
+        TextView rightAnswer = view.findViewById(R.id.rightAnswer);
+        TextView analysis = view.findViewById(R.id.analysis);
+        Button submitModify = view.findViewById(R.id.submitModify);
 
         examPaperTitle.setText(paperTitle);
         // The counter appears only after setTotal gets a positive value. For example, position 0

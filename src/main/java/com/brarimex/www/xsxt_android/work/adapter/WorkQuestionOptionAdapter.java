@@ -70,18 +70,18 @@ public class WorkQuestionOptionAdapter extends RecyclerView.Adapter<WorkQuestion
             switch (type) {
                 case 1:
                 case 2:
-                    checkbox = (CheckBox) itemView.findViewById(R.id.checkbox);
-                    editText = (EditText) itemView.findViewById(R.id.content);
-                    img = (ImageView) itemView.findViewById(R.id.img);
+                    checkbox = itemView.findViewById(R.id.checkbox);
+                    editText = itemView.findViewById(R.id.content);
+                    img = itemView.findViewById(R.id.img);
                     break;
                 case 3:
-                    editText = (EditText) itemView.findViewById(R.id.content);
-                    recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView);
-                    chooseImg = (ImageView) itemView.findViewById(R.id.chooseImg);
+                    editText = itemView.findViewById(R.id.content);
+                    recyclerView = itemView.findViewById(R.id.recyclerView);
+                    chooseImg = itemView.findViewById(R.id.chooseImg);
                     break;
                 case 4:
-                    editText = (EditText) itemView.findViewById(R.id.content);
-                    blankNum = (TextView) itemView.findViewById(R.id.blankNum);
+                    editText = itemView.findViewById(R.id.content);
+                    blankNum = itemView.findViewById(R.id.blankNum);
                     break;
             }
         }
@@ -125,7 +125,7 @@ public class WorkQuestionOptionAdapter extends RecyclerView.Adapter<WorkQuestion
                     holder.editText.setVisibility(View.VISIBLE);
                     holder.editText.setText(optionList.get(position).getContent());
                 }
-                String character = (String) NumberUtil.getCharacterList().get(position);
+                String character = NumberUtil.getCharacterList().get(position);
                 holder.checkbox.setText(character);
                 // With no answer entries, the letter keeps its default style.
                 if (answerList != null && answerList.size()>0) {

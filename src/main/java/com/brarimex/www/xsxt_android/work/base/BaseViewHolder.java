@@ -16,7 +16,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     public static <T extends View> T getView(int resId) {
-        T subView = (T) view.findViewById(resId);
+        T subView = view.findViewById(resId);
         return subView;
     }
 }

@@ -23,10 +23,10 @@ public abstract class BaseFragmentActivity extends AppCompatActivity implements 
     private ProgressDialog mProgressDialog;
 
     /**
-     * Unchecked cast: asking for the wrong T fails with ClassCastException at the caller.
+     * Asking for the wrong T fails with ClassCastException at the caller.
      */
     protected <T extends View> T findView(int resId) {
-        return (T) findViewById(resId);
+        return findViewById(resId);
     }
 
     @Override
