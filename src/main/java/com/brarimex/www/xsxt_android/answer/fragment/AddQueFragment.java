@@ -119,8 +119,7 @@ public class AddQueFragment extends BaseFragment implements IAskView{
     //图片URL
     private String pictureUrl;
     public static AddQueFragment newInstance() {
-        AddQueFragment fragment = new AddQueFragment();
-        return fragment;
+        return new AddQueFragment();
     }
 
     private int type;

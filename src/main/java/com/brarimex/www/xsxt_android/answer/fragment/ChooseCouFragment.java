@@ -39,8 +39,7 @@ public class ChooseCouFragment extends BaseFragment implements IAskView{
     private AskPresenter presenter;
 
     public static ChooseCouFragment newInstance() {
-        ChooseCouFragment fragment = new ChooseCouFragment();
-        return fragment;
+        return new ChooseCouFragment();
     }
 
     @Override

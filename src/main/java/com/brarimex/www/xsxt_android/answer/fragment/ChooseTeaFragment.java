@@ -35,8 +35,7 @@ public class ChooseTeaFragment extends BaseFragment implements IAskView {
 
     private AskPresenter presenter;
     public static ChooseTeaFragment newInstance() {
-        ChooseTeaFragment fragment = new ChooseTeaFragment();
-        return fragment;
+        return new ChooseTeaFragment();
     }
 
     @Override

@@ -75,8 +75,7 @@ public class StuQueDetailFragment extends BaseFragment implements IDetailView {
      * Leaves queId at 0 unless arguments supply it.
      */
     public static Fragment newInstance() {
-        StuQueDetailFragment fragment = new StuQueDetailFragment();
-        return fragment;
+        return new StuQueDetailFragment();
     }
 
     /**

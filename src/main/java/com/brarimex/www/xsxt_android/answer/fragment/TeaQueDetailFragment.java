@@ -64,8 +64,7 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
     }
 
     public static Fragment newInstance() {
-        TeaQueDetailFragment fragment = new TeaQueDetailFragment();
-        return fragment;
+        return new TeaQueDetailFragment();
     }
 
     /**

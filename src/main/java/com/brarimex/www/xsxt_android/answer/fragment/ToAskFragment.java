@@ -39,8 +39,7 @@ public class ToAskFragment extends BaseFragment {
     }
 
     public static ToAskFragment newInstance() {
-        ToAskFragment fragment = new ToAskFragment();
-        return fragment;
+        return new ToAskFragment();
     }
 
     @Override

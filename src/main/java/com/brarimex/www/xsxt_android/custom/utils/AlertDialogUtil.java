@@ -31,8 +31,7 @@ public class AlertDialogUtil {
 
     public static AlertDialog createDefaultDialog(Context mContext, View view) {
         // Cancelling with Back or an outside touch dismisses the dialog.
-        final AlertDialog dialog = new AlertDialog.Builder(mContext).setOnCancelListener(DialogInterface::dismiss).setView(view).create();
-        return dialog;
+        return new AlertDialog.Builder(mContext).setOnCancelListener(DialogInterface::dismiss).setView(view).create();
     }
 
 }

@@ -29,7 +29,6 @@ public class GsonUtil {
         // A new Gson is built from the shared builder on every call.
         Gson gson = builder.create();
         // type must describe a Result; a null or empty response yields null.
-        Result result = gson.fromJson(response, type);
-        return result;
+        return gson.fromJson(response, type);
     }
 }

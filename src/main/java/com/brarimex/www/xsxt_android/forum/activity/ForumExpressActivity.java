@@ -13,7 +13,6 @@ public class ForumExpressActivity extends SingleFragmentActivity {
     protected Fragment createFragment() {
         // No extras are forwarded, so the fragment starts without arguments however this activity
         // was launched.
-        ForumExpressFragment forumExpressFragment = new ForumExpressFragment();
-        return forumExpressFragment;
+        return new ForumExpressFragment();
     }
 }

@@ -41,8 +41,7 @@ public class Register1Fragment extends BaseFragment {
     private int type;
 
     public static Register1Fragment newInstance() {
-        Register1Fragment register1Fragment = new Register1Fragment();
-        return register1Fragment;
+        return new Register1Fragment();
     }
 
     /**

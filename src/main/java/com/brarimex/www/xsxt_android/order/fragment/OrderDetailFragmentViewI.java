@@ -98,8 +98,7 @@ public class OrderDetailFragmentViewI extends BaseFragment<OrderDetailDto> imple
     private OrderDetailDto mOrderDetailDto;
 
     public static OrderDetailFragmentViewI newInstance() {
-        OrderDetailFragmentViewI orderDetailFragmentViewI = new OrderDetailFragmentViewI();
-        return orderDetailFragmentViewI;
+        return new OrderDetailFragmentViewI();
     }
 
     /**

@@ -20,8 +20,7 @@ public class CourseCategoryActivity extends SingleFragmentActivity {
      * Explicit intent for this screen; no extras are needed since the fragment takes no arguments.
      */
     public static Intent getIntent(Context context){
-        Intent intent = new Intent(context,CourseCategoryActivity.class);
-        return intent;
+        return new Intent(context,CourseCategoryActivity.class);
     }
 
 }

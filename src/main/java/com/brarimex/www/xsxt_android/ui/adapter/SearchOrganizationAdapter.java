@@ -40,8 +40,7 @@ public class SearchOrganizationAdapter extends RecyclerView.Adapter<SearchOrgani
 
     @Override
     public SearchOrganizationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SearchOrganizationViewHolder holder = new SearchOrganizationViewHolder(LayoutInflater.from(mContext).inflate(R.layout.organization_item, parent, false));
-        return holder;
+        return new SearchOrganizationViewHolder(LayoutInflater.from(mContext).inflate(R.layout.organization_item, parent, false));
     }
 
     @Override

@@ -41,8 +41,7 @@ public class TeacherMoreEvaluateAdapter extends RecyclerView.Adapter<TeacherMore
 
     @Override
     public TeacherMoreEvaluateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TeacherMoreEvaluateViewHolder holder = new TeacherMoreEvaluateViewHolder(LayoutInflater.from(mContext).inflate(R.layout.fragment_comment_item_layout, parent, false));
-        return holder;
+        return new TeacherMoreEvaluateViewHolder(LayoutInflater.from(mContext).inflate(R.layout.fragment_comment_item_layout, parent, false));
     }
 
     @Override

@@ -85,8 +85,7 @@ public class MoreCourseFragmentViewI extends BaseFragment<SearchCourseListDto> i
     private boolean hasShowLast = false;
 
     public static MoreCourseFragmentViewI newInstance() {
-        MoreCourseFragmentViewI moreCourseFragmentViewI = new MoreCourseFragmentViewI();
-        return moreCourseFragmentViewI;
+        return new MoreCourseFragmentViewI();
 
     }
 

@@ -18,8 +18,7 @@ public class ComposePaperQuestionsActivity extends SingleFragmentActivity {
     @Override
     protected Fragment createFragment() {
         // No arguments are set, so the fragment gets none of the launching intent's extras.
-        ComposePaperQuestionsFragment composePaperQuestionsFragment = ComposePaperQuestionsFragment.newInstance();
-        return composePaperQuestionsFragment;
+        return ComposePaperQuestionsFragment.newInstance();
     }
 
     /**

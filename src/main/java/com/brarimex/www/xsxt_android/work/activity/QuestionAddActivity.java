@@ -12,8 +12,7 @@ public class QuestionAddActivity extends SingleFragmentActivity {
     @Override
     protected Fragment createFragment() {
         // Created with no arguments. start() passes no extras either.
-        QuestionAddFragment questionAddFragment = QuestionAddFragment.newInstance();
-        return questionAddFragment;
+        return QuestionAddFragment.newInstance();
     }
 
     public static void start(Context context) {

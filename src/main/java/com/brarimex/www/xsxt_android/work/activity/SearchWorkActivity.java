@@ -11,7 +11,6 @@ public class SearchWorkActivity extends SingleFragmentActivity {
     protected Fragment createFragment() {
         // Built with the plain constructor and no arguments. The intent's extras are not
         // forwarded.
-        SearchWorkFragment searchWorkFragment = new SearchWorkFragment();
-        return searchWorkFragment;
+        return new SearchWorkFragment();
     }
 }

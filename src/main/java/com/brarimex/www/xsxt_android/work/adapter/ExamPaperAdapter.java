@@ -50,8 +50,7 @@ public class ExamPaperAdapter extends SuperAdapter {
      * online-paper value bound here matches no case in the type switch.
      */
     public static ExamPaperAdapter init(int layoutId) {
-        ExamPaperAdapter adapter = new ExamPaperAdapter(layoutId);
-        return adapter;
+        return new ExamPaperAdapter(layoutId);
     }
 
     public ExamPaperAdapter(int layoutId, int type,Context context) {
@@ -62,8 +61,7 @@ public class ExamPaperAdapter extends SuperAdapter {
 
     public static ExamPaperAdapter init(int layoutId, int type, Context context){
         userRole = SharedPreferencesUtil.getUserInfo().getRole();
-        ExamPaperAdapter adapter=new ExamPaperAdapter(layoutId,type,context);
-        return adapter;
+        return new ExamPaperAdapter(layoutId,type,context);
     }
 
     @Override

@@ -16,7 +16,6 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     public static <T extends View> T getView(int resId) {
-        T subView = view.findViewById(resId);
-        return subView;
+        return view.findViewById(resId);
     }
 }

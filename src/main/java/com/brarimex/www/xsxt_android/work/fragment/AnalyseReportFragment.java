@@ -55,8 +55,7 @@ public class AnalyseReportFragment extends BaseFragment implements IExamPaperVie
      * @return A new instance of fragment AnalyseReportFragment.
      */
     public static AnalyseReportFragment newInstance() {
-        AnalyseReportFragment fragment = new AnalyseReportFragment();
-        return fragment;
+        return new AnalyseReportFragment();
     }
 
     @Override

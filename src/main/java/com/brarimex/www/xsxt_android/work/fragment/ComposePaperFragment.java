@@ -110,8 +110,7 @@ public class ComposePaperFragment extends BaseFragment implements IComposePaperV
      * @return A new instance of fragment ComposePaperFragment.
      */
     public static ComposePaperFragment newInstance() {
-        ComposePaperFragment fragment = new ComposePaperFragment();
-        return fragment;
+        return new ComposePaperFragment();
     }
 
     @Override
@@ -373,14 +372,12 @@ public class ComposePaperFragment extends BaseFragment implements IComposePaperV
      * Returns the id of the first entry whose name matches, or "" when none matches.
      */
     private String getIdFromList(String course, List<CategoryVO> list) {
-        String strId = "";
         for (CategoryVO vo : list) {
             if (vo.getName().equals(course)) {
-                strId = vo.getId();
-                return strId;
+                return vo.getId();
             }
         }
-        return strId;
+        return "";
     }
 
     @Override

@@ -46,8 +46,7 @@ public class ComposePaperQuestionsFragment extends BaseFragment implements IComp
 
 
     public static ComposePaperQuestionsFragment newInstance() {
-        ComposePaperQuestionsFragment fragment = new ComposePaperQuestionsFragment();
-        return fragment;
+        return new ComposePaperQuestionsFragment();
     }
 
     @Override

@@ -49,8 +49,7 @@ public class ErrorBookFragment extends BaseFragment implements IExamPaperView {
     }
 
     public static ErrorBookFragment newInstance() {
-        ErrorBookFragment errorBookFragment = new ErrorBookFragment();
-        return errorBookFragment;
+        return new ErrorBookFragment();
     }
 
     @Override

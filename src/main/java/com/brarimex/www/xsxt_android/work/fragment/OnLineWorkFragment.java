@@ -43,8 +43,7 @@ public class OnLineWorkFragment extends BaseFragment implements IExamPaperView {
     }
 
     public static OnLineWorkFragment newInstance() {
-        OnLineWorkFragment fragment = new OnLineWorkFragment();
-        return fragment;
+        return new OnLineWorkFragment();
     }
 
     @Override

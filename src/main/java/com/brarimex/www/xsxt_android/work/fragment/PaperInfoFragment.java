@@ -48,8 +48,7 @@ public class PaperInfoFragment extends BaseFragment implements IExamPaperView {
 
 
     public static PaperInfoFragment newInstance() {
-        PaperInfoFragment fragment = new PaperInfoFragment();
-        return fragment;
+        return new PaperInfoFragment();
     }
 
     @Override

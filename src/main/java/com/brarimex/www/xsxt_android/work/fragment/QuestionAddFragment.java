@@ -67,8 +67,7 @@ public class QuestionAddFragment extends BaseFragment {
      * Takes no arguments, so no Bundle is attached to the fragment.
      */
     public static QuestionAddFragment newInstance() {
-        QuestionAddFragment fragment = new QuestionAddFragment();
-        return fragment;
+        return new QuestionAddFragment();
     }
 
     @Override

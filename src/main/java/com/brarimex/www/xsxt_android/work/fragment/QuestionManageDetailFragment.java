@@ -48,8 +48,7 @@ public class QuestionManageDetailFragment extends BaseFragment implements IQuest
 
     public static QuestionManageDetailFragment newInstance() {
 
-        QuestionManageDetailFragment fragment = new QuestionManageDetailFragment();
-        return fragment;
+        return new QuestionManageDetailFragment();
     }
 
     @Override

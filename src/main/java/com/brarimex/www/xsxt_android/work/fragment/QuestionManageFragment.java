@@ -35,8 +35,7 @@ public class QuestionManageFragment extends BaseFragment implements IQuestionMan
 
     public static QuestionManageFragment newInstance() {
 
-        QuestionManageFragment fragment = new QuestionManageFragment();
-        return fragment;
+        return new QuestionManageFragment();
     }
 
     @Override

@@ -37,9 +37,7 @@ public class WorkReviewFragment extends BaseFragment implements IExamPaperView {
      */
     public static WorkReviewFragment newInstance() {
 
-        WorkReviewFragment fragment = new WorkReviewFragment();
-
-        return fragment;
+        return new WorkReviewFragment();
     }
 
     private ExamPaperPresenter mExamPaperPresenter;
