@@ -29,6 +29,7 @@ import com.brarimex.www.xsxt_android.custom.utils.LogUtil;
 import com.brarimex.www.xsxt_android.custom.utils.SharedPreferencesUtil;
 import com.brarimex.www.xsxt_android.custom.widget.WaveView;
 import com.brarimex.www.xsxt_android.data.DTO.UserDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.mine.activity.ProfileActivity;
 import com.brarimex.www.xsxt_android.mine.activity.ScanCodeLoginActivity;
 import com.brarimex.www.xsxt_android.mine.activity.SettingActivity;
@@ -165,7 +166,7 @@ public class MineFragment extends BaseFragment implements IMineView{
                         // CaptureActivity reads its scanner settings from the "zxingConfig" extra.
                         scanCodeIntent.putExtra("zxingConfig", config);
                         // Request code 0 is the one onActivityResult checks.
-                        startActivityForResult(scanCodeIntent, 0);
+                        startActivityForResult(scanCodeIntent, Constant.REQUEST_CODE_SCAN);
                     } else {
                         showToast("请打开权限再进行操作！");
                     }
@@ -185,7 +186,7 @@ public class MineFragment extends BaseFragment implements IMineView{
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 0 with RESULT_OK is handled. A cancelled scan or a null intent is
         // ignored.
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQUEST_CODE_SCAN && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // "codedContent" carries the decoded text of the scanned code.
                 key = data.getStringExtra("codedContent");
