@@ -12,6 +12,7 @@ import com.brarimex.www.xsxt_android.answer.fragment.CloseAskFragment;
 import com.brarimex.www.xsxt_android.answer.fragment.StuQueDetailFragment;
 import com.brarimex.www.xsxt_android.answer.fragment.TeaQueDetailFragment;
 import com.brarimex.www.xsxt_android.custom.base.ui.SingleFragmentActivity;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 
 public class QueDetailActivity extends SingleFragmentActivity {
     private int role;
@@ -43,11 +44,11 @@ public class QueDetailActivity extends SingleFragmentActivity {
         Fragment fragment = null;
         // role 2: teacher, role 3: student, role 4: parent (sees the student's view of the question)
         switch (role) {
-            case 2:
+            case Constant.TYPE_TEACHER:
                 fragment = TeaQueDetailFragment.newInstance();
                 break;
-            case 3:
-            case 4:
+            case Constant.TYPE_STUDENT:
+            case Constant.TYPE_PARENT:
                 fragment = StuQueDetailFragment.newInstance();
                 break;
         }
@@ -80,10 +81,10 @@ public class QueDetailActivity extends SingleFragmentActivity {
         this.queId = id;
         Fragment fragment = null;
         switch (role) {
-            case 2:
+            case Constant.TYPE_TEACHER:
                 fragment = TeaQueDetailFragment.newInstance(id, teaHeadImg, teaName);
                 break;
-            case 3:
+            case Constant.TYPE_STUDENT:
                 fragment = StuQueDetailFragment.newInstance(id);
         }
         FragmentManager fragmentManager = getSupportFragmentManager();

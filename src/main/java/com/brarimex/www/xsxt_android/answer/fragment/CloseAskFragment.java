@@ -47,6 +47,7 @@ import com.brarimex.www.xsxt_android.custom.utils.PictureUtils;
 import com.brarimex.www.xsxt_android.data.DTO.StuQueDetailListDto;
 import com.brarimex.www.xsxt_android.data.DTO.TeaQueDetailListDto;
 import com.brarimex.www.xsxt_android.forum.adapter.ImgviewRecyclerViewAdapter;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 
 import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;
@@ -162,12 +163,12 @@ public class CloseAskFragment extends BaseFragment implements IDetailView {
         }
         // Role 3 hides label input and list because closeAsk sends no tags.
         switch (role) {
-            case 2:
+            case Constant.TYPE_TEACHER:
                 title.setText("解答问题");
                 queDes.setHint("请输入解答内容");
                 subQue.setText("回复");
                 break;
-            case 3:
+            case Constant.TYPE_STUDENT:
 
                 addLabel.setVisibility(View.GONE);
                 queLabel.setVisibility(View.GONE);
@@ -198,11 +199,11 @@ public class CloseAskFragment extends BaseFragment implements IDetailView {
             case R.id.back:
                 // Back returns to the detail fragment with the same role.
                 switch (role) {
-                    case 2:
-                        ((QueDetailActivity) getActivity()).transToDetailFragment(2, queId, teaHeadImg, teaName);
+                    case Constant.TYPE_TEACHER:
+                        ((QueDetailActivity) getActivity()).transToDetailFragment(Constant.TYPE_TEACHER, queId, teaHeadImg, teaName);
                         break;
-                    case 3:
-                        ((QueDetailActivity) getActivity()).transToDetailFragment(3, queId, teaHeadImg, teaName);
+                    case Constant.TYPE_STUDENT:
+                        ((QueDetailActivity) getActivity()).transToDetailFragment(Constant.TYPE_STUDENT, queId, teaHeadImg, teaName);
                         break;
                 }
                 break;
@@ -269,10 +270,10 @@ public class CloseAskFragment extends BaseFragment implements IDetailView {
             }
             String allTag = sbd.toString();
             switch (role) {
-                case 2:
+                case Constant.TYPE_TEACHER:
                     mPresenter.response(queId, allContent, allTag);
                     break;
-                case 3:
+                case Constant.TYPE_STUDENT:
                     // Only questionId and content are sent. The collected tags are not used for
                     // role 3.
                     JSONObject jsonObject = new JSONObject();
@@ -499,7 +500,7 @@ public class CloseAskFragment extends BaseFragment implements IDetailView {
     public void responseSuccess() {
         // Role 2 returns to the detail fragment after replying.
         showToast("回复成功");
-        ((QueDetailActivity) getActivity()).transToDetailFragment(2, queId, teaHeadImg, teaName);
+        ((QueDetailActivity) getActivity()).transToDetailFragment(Constant.TYPE_TEACHER, queId, teaHeadImg, teaName);
     }
 
     private void uploadPicture(final String mQiYunToken) {
@@ -557,7 +558,7 @@ public class CloseAskFragment extends BaseFragment implements IDetailView {
     public void closeAskSuccess() {
         // Role 3 returns to the detail fragment after the follow-up.
         showToast("追问成功");
-        ((QueDetailActivity) getActivity()).transToDetailFragment(3, queId, teaHeadImg, teaName);
+        ((QueDetailActivity) getActivity()).transToDetailFragment(Constant.TYPE_STUDENT, queId, teaHeadImg, teaName);
     }
 
     Unbinder unbinder1;

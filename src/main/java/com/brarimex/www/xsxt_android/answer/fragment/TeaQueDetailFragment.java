@@ -34,6 +34,7 @@ import com.brarimex.www.xsxt_android.data.DTO.TeaQueDetailListDto;
 import com.brarimex.www.xsxt_android.data.DTO.TutorResponseDto;
 import com.brarimex.www.xsxt_android.forum.activity.ImagePagerActivity;
 import com.brarimex.www.xsxt_android.forum.adapter.ImgviewRecyclerViewAdapter;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 
 import java.util.List;
 import java.util.Set;
@@ -289,7 +290,7 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
                 getActivity().finish();
                 break;
             case R.id.toAsk:
-                ((QueDetailActivity) getActivity()).transToFragment(queId, 2, teaHeadImg, teaName);
+                ((QueDetailActivity) getActivity()).transToFragment(queId, Constant.TYPE_TEACHER, teaHeadImg, teaName);
                 break;
         }
     }

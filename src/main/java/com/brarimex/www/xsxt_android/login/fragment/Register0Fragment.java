@@ -22,6 +22,7 @@ import com.brarimex.www.xsxt_android.data.DTO.UserDto;
 import com.brarimex.www.xsxt_android.data.DataModel;
 import com.brarimex.www.xsxt_android.data.callback.Callback;
 import com.brarimex.www.xsxt_android.data.constant.DataModelEnum;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.login.activity.LoginRelatedActivity;
 
 import java.util.HashMap;
@@ -97,15 +98,15 @@ public class Register0Fragment extends BaseFragment {
             case R.id.choose_par:
                 // Role codes sent to the server: 4 for choose_par, 3 for choose_stu, 2 for
                 // choose_tea.
-                type = 4;
+                type = Constant.TYPE_PARENT;
                 show(type);
                 break;
             case R.id.choose_stu:
-                type = 3;
+                type = Constant.TYPE_STUDENT;
                 show(type);
                 break;
             case R.id.choose_tea:
-                type = 2;
+                type = Constant.TYPE_TEACHER;
                 show(type);
                 break;
             case R.id.btn_next:
@@ -126,7 +127,7 @@ public class Register0Fragment extends BaseFragment {
      */
     private void show(int type) {
         switch (type) {
-            case 2:
+            case Constant.TYPE_TEACHER:
                 setImg(parImg, R.drawable.parents);
                 setColor(parTv, R.color.colorText);
                 setImg(stuImg, R.drawable.students);
@@ -134,7 +135,7 @@ public class Register0Fragment extends BaseFragment {
                 setImg(teaImg, R.drawable.teacher_checked);
                 setColor(teaTv, R.color.colorPrimary);
                 break;
-            case 3:
+            case Constant.TYPE_STUDENT:
                 setImg(parImg, R.drawable.parents);
                 setColor(parTv, R.color.colorText);
                 setImg(stuImg, R.drawable.students_checked);
@@ -142,7 +143,7 @@ public class Register0Fragment extends BaseFragment {
                 setImg(teaImg, R.drawable.teacher);
                 setColor(teaTv, R.color.colorText);
                 break;
-            case 4:
+            case Constant.TYPE_PARENT:
                 setImg(parImg, R.drawable.parents_checked);
                 setColor(parTv, R.color.colorPrimary);
                 setImg(stuImg, R.drawable.students);

@@ -20,6 +20,7 @@ import com.brarimex.www.xsxt_android.custom.utils.SharedPreferencesUtil;
 import com.brarimex.www.xsxt_android.data.DTO.ErrorBookExamPaperDto;
 import com.brarimex.www.xsxt_android.data.DTO.OnLineWorkExamPaperDto;
 import com.brarimex.www.xsxt_android.data.DTO.WorkReviewExamPaperDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.activity.AnalyseReportActivity;
 import com.brarimex.www.xsxt_android.work.activity.OnlineQuestionsActivity;
 import com.brarimex.www.xsxt_android.work.activity.PaperInfoActivity;
@@ -78,7 +79,7 @@ public class ExamPaperAdapter extends SuperAdapter {
                     final int status1 = dto.getStatus();
                     // Role 2 gets a details link in place of the status text. Every other role
                     // sees the status.
-                    if (userRole==2){
+                    if (userRole==Constant.TYPE_TEACHER){
                         toPaperInfo(btnStatus1,dto.getId());
                     }else {
                         showStatus(status1,btnStatus1);
@@ -88,7 +89,7 @@ public class ExamPaperAdapter extends SuperAdapter {
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (userRole==3){
+                                if (userRole==Constant.TYPE_STUDENT){
                                     Date now = new Date();//获得当前系统时间
                                     Date startTime = dto.getStartTime();
                                     final View view = LayoutInflater.from(context).inflate(R.layout.dialog_online_work_start_answer_questions, null);
@@ -139,7 +140,7 @@ public class ExamPaperAdapter extends SuperAdapter {
                     TextView analyseReport1 = holder.getView(R.id.analyseReport);
                     TextView btnStatus2 = holder.getView(R.id.btn_status);
                     int status2 = dto.getStatus();
-                    if (userRole==2){
+                    if (userRole==Constant.TYPE_TEACHER){
                         toPaperInfo(btnStatus2,dto.getId());
                         toAnalyseReport(analyseReport1,dto.getId());
                     }else {
@@ -153,7 +154,7 @@ public class ExamPaperAdapter extends SuperAdapter {
                             int paperId = dto.getId();
                             int status = dto.getStatus();
                             String paperTitle = dto.getName();
-                            if (userRole==3){
+                            if (userRole==Constant.TYPE_STUDENT){
                                 WorkReviewScoreActivity.start(context,paperId,status,paperTitle);
                             }
                         }
@@ -163,7 +164,7 @@ public class ExamPaperAdapter extends SuperAdapter {
                     TextView analyseReport2 = holder.getView(R.id.analyseReport);
                     TextView btnStatus3 = holder.getView(R.id.btn_status);
                     final int status3 = dto.getStatus();
-                    if (userRole==2){
+                    if (userRole==Constant.TYPE_TEACHER){
                         toPaperInfo(btnStatus3,dto.getId());
                         toAnalyseReport(analyseReport2,dto.getId());
                     }else {
