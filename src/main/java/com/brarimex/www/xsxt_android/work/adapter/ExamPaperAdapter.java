@@ -74,7 +74,7 @@ public class ExamPaperAdapter extends SuperAdapter {
             ((TextView)holder.getView(R.id.exampaper_date)).setText(DateUtil.formatForRealOnlyDate(dto.getCreateTime()));
             // Values follow the field comment: 1 online work, 2 peer review, 3 error book.
             switch (mPaperType){
-                case 1:
+                case Constant.FLOW_ONLINE_WORK:
                     TextView btnStatus1 = holder.getView(R.id.btn_status);
                     final int status1 = dto.getStatus();
                     // Role 2 gets a details link in place of the status text. Every other role
@@ -136,7 +136,7 @@ public class ExamPaperAdapter extends SuperAdapter {
                         holder.itemView.setOnClickListener(null);
                     }
                     break;
-                case 2:
+                case Constant.FLOW_WORK_REVIEW:
                     TextView analyseReport1 = holder.getView(R.id.analyseReport);
                     TextView btnStatus2 = holder.getView(R.id.btn_status);
                     int status2 = dto.getStatus();
@@ -160,7 +160,7 @@ public class ExamPaperAdapter extends SuperAdapter {
                         }
                     });
                     break;
-                case 3:
+                case Constant.FLOW_ERROR_BOOK:
                     TextView analyseReport2 = holder.getView(R.id.analyseReport);
                     TextView btnStatus3 = holder.getView(R.id.btn_status);
                     final int status3 = dto.getStatus();
@@ -187,7 +187,7 @@ public class ExamPaperAdapter extends SuperAdapter {
             RecyclerView recv = holder.getView(R.id.recv);
             // Grouped review papers are listed with type 2. Going through init re-reads userRole
             // from stored user info.
-            ExamPaperAdapter examPaperAdapter = ExamPaperAdapter.init(R.layout.item_exam_paper,2,context);
+            ExamPaperAdapter examPaperAdapter = ExamPaperAdapter.init(R.layout.item_exam_paper,Constant.FLOW_WORK_REVIEW,context);
             examPaperAdapter.addData(dto.getExamPaperListDtoList());
             recv.setAdapter(examPaperAdapter);
             if (recv.getLayoutManager() == null) {
@@ -200,7 +200,7 @@ public class ExamPaperAdapter extends SuperAdapter {
             ((TextView)holder.getView(R.id.date)).setText(dto.getDate());
             RecyclerView recv = holder.getView(R.id.recv);
             // Grouped error-book papers are listed with type 3.
-            ExamPaperAdapter examPaperAdapter = ExamPaperAdapter.init(R.layout.item_exam_paper,3,context);
+            ExamPaperAdapter examPaperAdapter = ExamPaperAdapter.init(R.layout.item_exam_paper,Constant.FLOW_ERROR_BOOK,context);
             examPaperAdapter.addData(dto.getExamPaperListDtoList());
             recv.setAdapter(examPaperAdapter);
             if (recv.getLayoutManager() == null) {

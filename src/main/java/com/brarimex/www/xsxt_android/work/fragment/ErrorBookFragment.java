@@ -22,6 +22,7 @@ import com.brarimex.www.xsxt_android.custom.base.ui.BaseFragment;
 import com.brarimex.www.xsxt_android.data.DTO.AnalyseDto;
 import com.brarimex.www.xsxt_android.data.DTO.AnswerStuDto;
 import com.brarimex.www.xsxt_android.data.DTO.PaperInfoDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.adapter.ExamPaperAdapter;
 import com.brarimex.www.xsxt_android.work.presenter.ExamPaperPresenter;
 import com.brarimex.www.xsxt_android.work.view.IExamPaperView;
@@ -68,7 +69,7 @@ public class ErrorBookFragment extends BaseFragment implements IExamPaperView {
         recycleview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycleview.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
-        ExamPaperAdapter adapter = ExamPaperAdapter.init(R.layout.item_exam_paper_two,3,getActivity());
+        ExamPaperAdapter adapter = ExamPaperAdapter.init(R.layout.item_exam_paper_two,Constant.FLOW_ERROR_BOOK,getActivity());
         // Loading goes through this footer builder. The adapter asks for each page, and the footer
         // shows the current load state.
         adapter.setPaginationData(0, new FooterBuilder() {

@@ -22,6 +22,7 @@ import com.brarimex.www.xsxt_android.custom.base.ui.BaseFragment;
 import com.brarimex.www.xsxt_android.data.DTO.AnalyseDto;
 import com.brarimex.www.xsxt_android.data.DTO.AnswerStuDto;
 import com.brarimex.www.xsxt_android.data.DTO.PaperInfoDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.adapter.ExamPaperAdapter;
 import com.brarimex.www.xsxt_android.work.presenter.ExamPaperPresenter;
 import com.brarimex.www.xsxt_android.work.view.IExamPaperView;
@@ -66,7 +67,7 @@ public class OnLineWorkFragment extends BaseFragment implements IExamPaperView {
         }
         // The footer callbacks below drive paging. The adapter asks for a page through
         // onLoadingData and shows one of three footer states.
-        ExamPaperAdapter adapter = ExamPaperAdapter.init(R.layout.item_exam_paper, 1, getActivity());
+        ExamPaperAdapter adapter = ExamPaperAdapter.init(R.layout.item_exam_paper, Constant.FLOW_ONLINE_WORK, getActivity());
         adapter.setPaginationData(0, new FooterBuilder() {
             @Override
             public int getFooterLayoutId() {

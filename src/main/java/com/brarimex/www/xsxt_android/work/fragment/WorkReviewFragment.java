@@ -20,6 +20,7 @@ import com.brarimex.www.xsxt_android.data.DTO.AnalyseDto;
 import com.brarimex.www.xsxt_android.data.DTO.AnswerStuDto;
 import com.brarimex.www.xsxt_android.data.DTO.PaperInfoDto;
 import com.brarimex.www.xsxt_android.data.DTO.WorkReviewExamPaperDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.adapter.ExamPaperAdapter;
 import com.brarimex.www.xsxt_android.work.presenter.ExamPaperPresenter;
 import com.brarimex.www.xsxt_android.work.view.IExamPaperView;
@@ -59,7 +60,7 @@ public class WorkReviewFragment extends BaseFragment implements IExamPaperView {
         recycleview.addItemDecoration( new DividerItemDecoration( getActivity(), DividerItemDecoration.VERTICAL ) );
         // The page-load callback below hands loadPage and the status object to the presenter,
         // which reports the result back through loadDataStatus.
-        ExamPaperAdapter adapter = ExamPaperAdapter.init(R.layout.item_exam_paper_two,2,getActivity());
+        ExamPaperAdapter adapter = ExamPaperAdapter.init(R.layout.item_exam_paper_two,Constant.FLOW_WORK_REVIEW,getActivity());
         adapter.setPaginationData( 0, new FooterBuilder <WorkReviewExamPaperDto>() {
             @Override
             public int getFooterLayoutId() {
