@@ -85,7 +85,7 @@ public class ExamPaperAdapter extends SuperAdapter {
                         showStatus(status1,btnStatus1);
                     }
                     // Only status 0 or 1 gets a row click, and inside it only role 3 acts.
-                    if (status1 == 0 || status1 == 1) {
+                    if (status1 == Constant.STUDENT_WAIT_TEST || status1 == Constant.STUDENT_IS_TESTING) {
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -230,22 +230,22 @@ public class ExamPaperAdapter extends SuperAdapter {
      */
     public static void showStatus(final int status, final TextView tv) {
         switch (status) {
-            case 0://未开始
+            case Constant.STUDENT_WAIT_TEST://未开始
                 tv.setText("等待测评");
                 break;
-            case 1://正在进行
+            case Constant.STUDENT_IS_TESTING://正在进行
                 tv.setText("正在测评");
                 break;
-            case 2:
+            case Constant.STUDENT_CONTINUE_TEST:
                 tv.setText("继续测评");
                 break;
-            case 3:
+            case Constant.STUDENT_WAIT_CORRECT:
                 tv.setText("等待批改");
                 break;
-            case 4://已经结束已阅
+            case Constant.STUDENT_IS_CORRECTED://已经结束已阅
                 tv.setText("已批改");
                 break;
-            case 5://未参加
+            case Constant.STUDENT_UNCOMMITED://未参加
                 tv.setText("未参加");
                 break;
         }

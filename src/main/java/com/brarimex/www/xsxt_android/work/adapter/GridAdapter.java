@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.brarimex.www.xsxt_android.R;
 import com.brarimex.www.xsxt_android.custom.utils.DateUtil;
 import com.brarimex.www.xsxt_android.data.DTO.AnswerStuDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.activity.WorkQuestionsActivity;
 import com.brarimex.www.xsxt_android.work.base.BaseViewHolder;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
@@ -98,14 +99,14 @@ public class GridAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     // Only status 3 gets the grading label. The other known statuses get the view
                     // label, and an unknown status leaves the text as it was.
                     switch (status) {
-                        case 0://未开始
-                        case 1://正在进行
-                        case 2:
-                        case 4://已经结束已阅
-                        case 5://未参加
+                        case Constant.STUDENT_WAIT_TEST://未开始
+                        case Constant.STUDENT_IS_TESTING://正在进行
+                        case Constant.STUDENT_CONTINUE_TEST:
+                        case Constant.STUDENT_IS_CORRECTED://已经结束已阅
+                        case Constant.STUDENT_UNCOMMITED://未参加
                             button.setText("查看");
                             break;
-                        case 3:
+                        case Constant.STUDENT_WAIT_CORRECT:
                             button.setText("批改");
                             break;
                     }
