@@ -175,7 +175,7 @@ public class ExamPaperAdapter extends SuperAdapter {
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            WorkQuestionsActivity.start(context, dto.getId(), dto.getName(), 0, 3, status3);
+                            WorkQuestionsActivity.start(context, dto.getId(), dto.getName(), 0, Constant.FLOW_ERROR_BOOK, status3);
                         }
                     });
                     break;

@@ -116,7 +116,7 @@ public class GridAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             // The solver id is read from the list at click time. Mode 4 is passed
                             // with the status captured at bind.
                             int userId = mList.get(row).getSolverId();
-                            WorkQuestionsActivity.start(context, paperId, paperTitle, userId, 4, status);
+                            WorkQuestionsActivity.start(context, paperId, paperTitle, userId, Constant.FLOW_TEACHER_WORK_REVIEW, status);
                         }
                     });
                     break;

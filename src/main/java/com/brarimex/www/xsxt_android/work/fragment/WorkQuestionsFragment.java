@@ -17,6 +17,7 @@ import com.brarimex.www.xsxt_android.R;
 import com.brarimex.www.xsxt_android.custom.base.ui.BaseFragment;
 import com.brarimex.www.xsxt_android.data.DTO.OnLineWorkExamQuestionListDto;
 import com.brarimex.www.xsxt_android.data.DTO.WorkReviewExamQuestionListDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.adapter.WorkQuestionAdapter;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
 import com.brarimex.www.xsxt_android.work.presenter.ExamQuestionsPresenter;
@@ -100,13 +101,13 @@ public class WorkQuestionsFragment extends BaseFragment implements IExamQuestion
                 // review questions and type 3 loads error-book questions. Other types never page.
                 if (position == getSize()-1 &&pageNum <pages && !loading){
                     switch (type){
-                        case 2:
-                        case 4:
+                        case Constant.FLOW_WORK_REVIEW:
+                        case Constant.FLOW_TEACHER_WORK_REVIEW:
                             loading = true;
                             pageNum ++;
                             mPresenter.getWorkReviewQuestions( paperId,pageNum,solverId );
                             break;
-                        case 3:
+                        case Constant.FLOW_ERROR_BOOK:
                             loading = true;
                             pageNum ++;
                             mPresenter.getErrorBookQuestions( paperId,pageNum );
@@ -157,11 +158,11 @@ public class WorkQuestionsFragment extends BaseFragment implements IExamQuestion
         // Types 2 and 4 include solverId in the request; type 3 does not. Any other type loads
         // nothing.
         switch (type){
-            case 2:
-            case 4:
+            case Constant.FLOW_WORK_REVIEW:
+            case Constant.FLOW_TEACHER_WORK_REVIEW:
                 mPresenter.getWorkReviewQuestions( paperId,pageNum,solverId );
                 break;
-            case 3:
+            case Constant.FLOW_ERROR_BOOK:
                 mPresenter.getErrorBookQuestions( paperId,pageNum );
                 break;
          }

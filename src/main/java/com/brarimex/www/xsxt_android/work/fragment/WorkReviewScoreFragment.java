@@ -19,6 +19,7 @@ import com.brarimex.www.xsxt_android.data.DTO.AnalyseDto;
 import com.brarimex.www.xsxt_android.data.DTO.AnswerStuDto;
 import com.brarimex.www.xsxt_android.data.DTO.ExamPaperSummarizeDto;
 import com.brarimex.www.xsxt_android.data.DTO.PaperInfoDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.activity.WorkQuestionsActivity;
 import com.brarimex.www.xsxt_android.work.presenter.ExamPaperPresenter;
 import com.brarimex.www.xsxt_android.work.view.IExamPaperView;
@@ -116,7 +117,7 @@ public class WorkReviewScoreFragment extends BaseFragment implements IExamPaperV
                 bundle.putInt( "paperId",paperId );
                 bundle.putString( "paperTitle",paperTitle );
                 bundle.putInt( "solverId",solverId );
-                bundle.putInt( "type",2 );
+                bundle.putInt( "type",Constant.FLOW_WORK_REVIEW );
                 intent.putExtras( bundle );
                 getActivity().startActivity( intent  );
                 break;
