@@ -20,6 +20,7 @@ import com.brarimex.www.xsxt_android.custom.utils.HTMLSpirit;
 import com.brarimex.www.xsxt_android.data.DTO.QuestionManageAnswerDto;
 import com.brarimex.www.xsxt_android.data.DTO.QuestionManageDto;
 import com.brarimex.www.xsxt_android.data.DTO.QuestionManageOptionDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.activity.DialogActiivty;
 import com.brarimex.www.xsxt_android.work.base.BasePagerAdapter;
 import com.brarimex.www.xsxt_android.work.bean.MessageEvent;
@@ -70,21 +71,21 @@ public class ComposePaperQuestionsAdapter extends BasePagerAdapter {
         int colorInit = R.color.cardview_shadow_end_color;
         String questionType = "";
         switch (type) {
-            case 1:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
                 colorInit = R.color.colorPrimary;
                 questionType = "单选题";
                 examQuestionTitleContent = examQuestionTitleContent + " ( ) ";
                 break;
-            case 2:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                 colorInit = R.color.colorPrimary;
                 questionType = "多选题";
                 examQuestionTitleContent = examQuestionTitleContent + " ( ) ";
                 break;
-            case 3:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
                 colorInit = R.color.orange;
                 questionType = "简答题";
                 break;
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 colorInit = R.color.blue00AEFF;
                 questionType = "填空题";
                 break;
@@ -112,12 +113,12 @@ public class ComposePaperQuestionsAdapter extends BasePagerAdapter {
         // Types 1–3 show only the first answer, so their answer list must not be empty. Type 4
         // joins every blank with two leading spaces: answers "a" and "b" give "  a  b".
         switch (type) {
-            case 1:
-            case 2:
-            case 3:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
                 answers = HTMLSpirit.delHTMLTag(answerList.get(0).getAnswer(), 0);
                 break;
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 len = answerList.size();
                 for (int i = 0; i < len; i++) {
                     answers = answers + "  " + HTMLSpirit.delHTMLTag(answerList.get(i).getAnswer(), 0);

@@ -21,6 +21,7 @@ import com.brarimex.www.xsxt_android.custom.utils.HTMLSpirit;
 import com.brarimex.www.xsxt_android.data.DTO.OnLineWorkExamOptionInfo;
 import com.brarimex.www.xsxt_android.data.DTO.OnLineWorkExamQuestionAnswerDto;
 import com.brarimex.www.xsxt_android.data.DTO.OnLineWorkExamQuestionDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.base.BasePagerAdapter;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
 
@@ -81,22 +82,22 @@ public class OnlineQuestionAdapter extends BasePagerAdapter implements DialogCal
         int colorInit = R.color.cardview_shadow_end_color;
         String questionType = "";
         switch (type) {
-            case 1:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
                 colorInit = R.color.colorPrimary;
                 questionType = "单选题";
                 // Choice questions get a " ( ) " blank after the title for the chosen letter.
                 examQuestionTitleContent = examQuestionTitleContent + " ( ) ";
                 break;
-            case 2:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                 colorInit = R.color.colorPrimary;
                 questionType = "多选题";
                 examQuestionTitleContent = examQuestionTitleContent + " ( ) ";
                 break;
-            case 3:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
                 colorInit = R.color.orange;
                 questionType = "简答题";
                 break;
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 colorInit = R.color.blue00AEFF;
                 questionType = "填空题";
                 break;
@@ -126,7 +127,7 @@ public class OnlineQuestionAdapter extends BasePagerAdapter implements DialogCal
         // Only short-answer pages (type 3) forward image picking. Nothing happens if no
         // onChooseImageListener is set.
         switch (type) {
-            case 3:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
                 adapter.setOnImageChooseListener(new OnlineQuestionOptionAdapter.OnImageChooseListener() {
                     @Override
                     public void onImageChoose(RecyclerView recyclerView) {

@@ -24,6 +24,7 @@ import com.brarimex.www.xsxt_android.data.DTO.OnLineWorkExamOptionInfo;
 import com.brarimex.www.xsxt_android.data.DTO.OnLineWorkExamQuestionAnswerDto;
 import com.brarimex.www.xsxt_android.data.DTO.SubmitExamQueDto;
 import com.brarimex.www.xsxt_android.forum.adapter.ImgviewRecyclerViewAdapter;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
 
 import java.util.List;
@@ -62,16 +63,16 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
         int res = 0;
         switch (type) {
             // 单选题、多选题
-            case 1:
-            case 2:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                 res = R.layout.exam_question_option;
                 break;
             // 简答题
-            case 3:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
                 res = R.layout.exam_question_ask;
                 break;
             // 填空题
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 res = R.layout.exam_question_blank;
                 break;
         }
@@ -83,8 +84,8 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         switch (type) {
             // 单选题、多选题
-            case 1:
-            case 2:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                 // 判断是否显示选项图片
                 if (optionList.get(position).getPic() != null && optionList.get(position).getPic().length() > 0) {
                     holder.editText.setVisibility(View.GONE);
@@ -121,7 +122,7 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
                         boolean hasAnsId = DataManager.getInstance().containsSubmitDto(submitDto);
                         if (isChecked) {
                             setCheck(holder.checkbox);
-                            if (type == 1) {
+                            if (type == Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE) {
                                 // num counts boxes checked through this adapter. checkNum warns
                                 // when it reaches 0 or goes above 1.
                                 num++;
@@ -146,7 +147,7 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
                             optionList.get(position).setChecked(true);
                         } else {
                             setNotCheck(holder.checkbox);
-                            if (type == 1) {
+                            if (type == Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE) {
                                 num--;
                                 checkNum(num);
                                 if (hasAnsId) {
@@ -167,7 +168,7 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
                 });
                 break;
             // 简答题
-            case 3:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
                 holder.chooseImg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -217,7 +218,7 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
                 holder.editText.addTextChangedListener(holder.textWatcher);
                 break;
             // 填空题
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 String solveAnswerBlank = answerList.get(position).getSolveAnswer();
                 if (holder.textWatcher != null) {
                     holder.editText.removeTextChangedListener(holder.textWatcher);
@@ -283,12 +284,12 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
         // Any other type yields zero rows, so no view holder is ever created for it.
         int num = 0;
         switch (type) {
-            case 1:
-            case 2:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                 num = optionList.size();
                 break;
-            case 3:
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 num = answerList.size();
                 break;
         }
@@ -313,20 +314,20 @@ public class OnlineQuestionOptionAdapter extends RecyclerView.Adapter<OnlineQues
             super(itemView);
             switch (type) {
                 // 单选题、多选题
-                case 1:
-                case 2:
+                case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
+                case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                     checkbox = itemView.findViewById(R.id.checkbox);
                     editText = itemView.findViewById(R.id.content);
                     img = itemView.findViewById(R.id.img);
                     break;
                 // 简答题
-                case 3:
+                case Constant.EXAM_QUESTION_TYPE_ASK:
                     editText = itemView.findViewById(R.id.content);
                     recyclerView = itemView.findViewById(R.id.recyclerView);
                     chooseImg = itemView.findViewById(R.id.chooseImg);
                     break;
                 // 填空题
-                case 4:
+                case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                     editText = itemView.findViewById(R.id.content);
                     blankNum = itemView.findViewById(R.id.blankNum);
             }

@@ -19,6 +19,7 @@ import com.brarimex.www.xsxt_android.custom.utils.GlideUtil;
 import com.brarimex.www.xsxt_android.custom.utils.NumberUtil;
 import com.brarimex.www.xsxt_android.data.DTO.QuestionManageAnswerDto;
 import com.brarimex.www.xsxt_android.data.DTO.QuestionManageOptionDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
 
 import java.util.List;
@@ -73,20 +74,20 @@ public class QuestionManageOptionAdapter extends RecyclerView.Adapter<QuestionMa
             // Only the views of this type's layout are looked up. The rest stay null, so binding
             // must branch on the same type.
             switch (type) {
-                case 1:
-                case 2:
+                case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
+                case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                     checkbox = itemView.findViewById(R.id.checkbox);
                     checkboxBackground = checkbox.getBackground();
                     checkboxTextColors = checkbox.getTextColors();
                     editText = itemView.findViewById(R.id.content);
                     img = itemView.findViewById(R.id.img);
                     break;
-                case 3:
+                case Constant.EXAM_QUESTION_TYPE_ASK:
                     editText = itemView.findViewById(R.id.content);
                     recyclerView = itemView.findViewById(R.id.recyclerView);
                     chooseImg = itemView.findViewById(R.id.chooseImg);
                     break;
-                case 4:
+                case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                     editText = itemView.findViewById(R.id.content);
                     blankNum = itemView.findViewById(R.id.blankNum);
                     break;
@@ -100,14 +101,14 @@ public class QuestionManageOptionAdapter extends RecyclerView.Adapter<QuestionMa
         // The type must be 1 to 4. For any other value res stays 0 and no layout can be inflated.
         int res = 0;
         switch (type) {
-            case 1:
-            case 2:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                 res = R.layout.exam_question_option;
                 break;
-            case 3:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
                 res = R.layout.exam_question_ask;
                 break;
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 res = R.layout.exam_question_blank;
                 break;
         }
@@ -119,8 +120,8 @@ public class QuestionManageOptionAdapter extends RecyclerView.Adapter<QuestionMa
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         switch (type) {
-            case 1:
-            case 2:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
 
                 // An option with a non-empty picture shows the image and hides the text field.
                 // Otherwise the text content is shown.
@@ -153,10 +154,10 @@ public class QuestionManageOptionAdapter extends RecyclerView.Adapter<QuestionMa
                     holder.checkbox.setTextColor(holder.checkboxTextColors);
                 }
                 break;
-            case 3:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
                 holder.chooseImg.setVisibility(View.GONE);
                 break;
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 // Blank rows are numbered from 1, so position 0 is shown as the first answer.
                 holder.blankNum.setText("答案" + NumberUtil.numberToString(position + 1) + "：");
                 break;
@@ -169,12 +170,12 @@ public class QuestionManageOptionAdapter extends RecyclerView.Adapter<QuestionMa
         // gives no rows.
         int num = 0;
         switch (type) {
-            case 1:
-            case 2:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                 num = optionList.size();
                 break;
-            case 3:
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 num = answerList.size();
                 break;
         }

@@ -17,6 +17,7 @@ import com.brarimex.www.xsxt_android.custom.utils.HTMLSpirit;
 import com.brarimex.www.xsxt_android.data.DTO.OnLineWorkExamOptionInfo;
 import com.brarimex.www.xsxt_android.data.DTO.WorkReviewExamQuestionAnswerDto;
 import com.brarimex.www.xsxt_android.data.DTO.WorkReviewExamQuestionDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.base.BasePagerAdapter;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
 
@@ -89,22 +90,22 @@ public class WorkQuestionAdapter extends BasePagerAdapter {
         int colorInit = R.color.cardview_shadow_end_color;
         String questionType = "";
         switch (type) {
-            case 1:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
                 colorInit = R.color.colorPrimary;
                 questionType = "单选题";
                 // Choice questions get a " ( ) " placeholder after the title.
                 examQuestionTitleContent += " ( ) ";
                 break;
-            case 2:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                 colorInit = R.color.colorPrimary;
                 questionType = "多选题";
                 examQuestionTitleContent += " ( ) ";
                 break;
-            case 3:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
                 colorInit = R.color.orange;
                 questionType = "简答题";
                 break;
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 colorInit = R.color.blue00AEFF;
                 questionType = "填空题";
                 break;
@@ -146,7 +147,7 @@ public class WorkQuestionAdapter extends BasePagerAdapter {
 
         allScore.setText("总分：" + allScores);
         // In status 3, ask and blank questions show a scoring list in place of the obtained score.
-        if (((type == 3 || type == 4) && status == 3)) {
+        if (((type == Constant.EXAM_QUESTION_TYPE_ASK || type == Constant.EXAM_QUESTION_TYPE_FILL_BLANK) && status == 3)) {
             getScore.setText("评分：");
             allScore.setVisibility(View.VISIBLE);
             markScoreRV.setVisibility(View.VISIBLE);

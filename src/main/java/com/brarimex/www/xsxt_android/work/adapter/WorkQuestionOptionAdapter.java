@@ -18,6 +18,7 @@ import com.brarimex.www.xsxt_android.custom.utils.HTMLSpirit;
 import com.brarimex.www.xsxt_android.custom.utils.NumberUtil;
 import com.brarimex.www.xsxt_android.data.DTO.OnLineWorkExamOptionInfo;
 import com.brarimex.www.xsxt_android.data.DTO.WorkReviewExamQuestionAnswerDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
 
 import java.util.List;
@@ -68,18 +69,18 @@ public class WorkQuestionOptionAdapter extends RecyclerView.Adapter<WorkQuestion
             super(itemView);
 
             switch (type) {
-                case 1:
-                case 2:
+                case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
+                case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                     checkbox = itemView.findViewById(R.id.checkbox);
                     editText = itemView.findViewById(R.id.content);
                     img = itemView.findViewById(R.id.img);
                     break;
-                case 3:
+                case Constant.EXAM_QUESTION_TYPE_ASK:
                     editText = itemView.findViewById(R.id.content);
                     recyclerView = itemView.findViewById(R.id.recyclerView);
                     chooseImg = itemView.findViewById(R.id.chooseImg);
                     break;
-                case 4:
+                case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                     editText = itemView.findViewById(R.id.content);
                     blankNum = itemView.findViewById(R.id.blankNum);
                     break;
@@ -92,14 +93,14 @@ public class WorkQuestionOptionAdapter extends RecyclerView.Adapter<WorkQuestion
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         int res = 0;
         switch (type) {
-            case 1:
-            case 2:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                 res = R.layout.exam_question_option;
                 break;
-            case 3:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
                 res = R.layout.exam_question_ask;
                 break;
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 res = R.layout.exam_question_blank;
                 break;
         }
@@ -111,8 +112,8 @@ public class WorkQuestionOptionAdapter extends RecyclerView.Adapter<WorkQuestion
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         switch (type) {
-            case 1:
-            case 2:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
 
                 if (optionList.get(position).getPic() != null && optionList.get(position).getPic().length() > 0) {
 
@@ -141,7 +142,7 @@ public class WorkQuestionOptionAdapter extends RecyclerView.Adapter<WorkQuestion
                     }
                 }
                 break;
-            case 3:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
                 // The image picker is disabled here.
                 holder.chooseImg.setClickable(false);
                 // Ask questions use only the first answer entry, so answerList must not be empty.
@@ -154,7 +155,7 @@ public class WorkQuestionOptionAdapter extends RecyclerView.Adapter<WorkQuestion
                 answerList.get(0).getAnswerScore();
 
                 break;
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 holder.blankNum.setText("答案" + NumberUtil.numberToString(position + 1) + "：");
                 // Row n shows answer entry n. The row count equals answerList's size, so every
                 // index is valid.
@@ -174,12 +175,12 @@ public class WorkQuestionOptionAdapter extends RecyclerView.Adapter<WorkQuestion
         // gives no rows.
         int num = 0;
         switch (type) {
-            case 1:
-            case 2:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                 num = optionList.size();
                 break;
-            case 3:
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 num = answerList.size();
                 break;
         }

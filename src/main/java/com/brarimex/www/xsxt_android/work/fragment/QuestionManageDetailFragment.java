@@ -18,6 +18,7 @@ import com.brarimex.www.xsxt_android.custom.utils.HTMLSpirit;
 import com.brarimex.www.xsxt_android.data.DTO.QuestionManageAnswerDto;
 import com.brarimex.www.xsxt_android.data.DTO.QuestionManageDto;
 import com.brarimex.www.xsxt_android.data.DTO.QuestionManageOptionDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.adapter.QuestionManageOptionAdapter;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
 import com.brarimex.www.xsxt_android.work.presenter.QuestionManagePresenter;
@@ -93,22 +94,22 @@ public class QuestionManageDetailFragment extends BaseFragment implements IQuest
         int colorInit = R.color.cardview_shadow_end_color;
         String questionType = "";
         switch (type) {
-            case 1:
+            case Constant.EXAM_QUESTION_TYPE_SINGLE_CHOICE:
                 colorInit = R.color.colorPrimary;
                 questionType = "单选题";
                 // Choice questions get a trailing " ( ) " as the answer blank.
                 examQuestionTitleContent = examQuestionTitleContent + " ( ) ";
                 break;
-            case 2:
+            case Constant.EXAM_QUESTION_TYPE_MULTI_CHOICE:
                 colorInit = R.color.colorPrimary;
                 questionType = "多选题";
                 examQuestionTitleContent = examQuestionTitleContent + " ( ) ";
                 break;
-            case 3:
+            case Constant.EXAM_QUESTION_TYPE_ASK:
                 colorInit = R.color.orange;
                 questionType = "简答题";
                 break;
-            case 4:
+            case Constant.EXAM_QUESTION_TYPE_FILL_BLANK:
                 colorInit = R.color.blue00AEFF;
                 questionType = "填空题";
                 break;
