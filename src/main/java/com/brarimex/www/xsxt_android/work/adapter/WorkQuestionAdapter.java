@@ -147,7 +147,7 @@ public class WorkQuestionAdapter extends BasePagerAdapter {
 
         allScore.setText("总分：" + allScores);
         // In status 3, ask and blank questions show a scoring list in place of the obtained score.
-        if (((type == Constant.EXAM_QUESTION_TYPE_ASK || type == Constant.EXAM_QUESTION_TYPE_FILL_BLANK) && status == 3)) {
+        if (((type == Constant.EXAM_QUESTION_TYPE_ASK || type == Constant.EXAM_QUESTION_TYPE_FILL_BLANK) && status == Constant.STUDENT_WAIT_CORRECT)) {
             getScore.setText("评分：");
             allScore.setVisibility(View.VISIBLE);
             markScoreRV.setVisibility(View.VISIBLE);
@@ -162,7 +162,7 @@ public class WorkQuestionAdapter extends BasePagerAdapter {
 
         // The submit button appears only on the last page in status 3. onSubmitClickListener must
         // be set before it is clicked.
-        if (status == 3 && position == reviewList.size() - 1) {
+        if (status == Constant.STUDENT_WAIT_CORRECT && position == reviewList.size() - 1) {
             submitModify.setVisibility(View.VISIBLE);
             submitModify.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -90,13 +90,13 @@ public class WorkReviewScoreFragment extends BaseFragment implements IExamPaperV
         // Status 4 shows the corrected results with scores. Status 5 shows the no-attend layout
         // with the current user's avatar. Any other status, including a missing one read as 0,
         // shows neither layout.
-        if (status == 4){
+        if (status == Constant.STUDENT_IS_CORRECTED){
             correctLayout.setVisibility( View.VISIBLE );
             submitTime.setText( DateUtil.formatForReal( dto.getEndTime() ));
             personNum.setText( dto.getSolverCount()+" 人" );
             totalScore.setText( dto.getTotalScore()+" 分" );
             getScore.setText( dto.getSolverScore()+" 分" );
-        }else if (status == 5){
+        }else if (status == Constant.STUDENT_UNCOMMITED){
             noAttendLayout.setVisibility( View.VISIBLE );
             GlideUtil.loadPic(SharedPreferencesUtil.getUserInfo().getHeadImgUrl(),userImg );
         }
