@@ -9,6 +9,7 @@ import com.brarimex.www.xsxt_android.data.DTO.TeaListDto;
 import com.brarimex.www.xsxt_android.data.DataModel;
 import com.brarimex.www.xsxt_android.data.callback.Callback;
 import com.brarimex.www.xsxt_android.data.constant.DataModelEnum;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,7 +58,7 @@ public class AskPresenter extends BasePresenter<IAskView> {
                 public void onComplete() {
 
                 }
-            }, String.valueOf(page), String.valueOf(10));
+            }, String.valueOf(page), String.valueOf(Constant.CHOOSE_TEA_PAGESIZE));
         }
     }
 

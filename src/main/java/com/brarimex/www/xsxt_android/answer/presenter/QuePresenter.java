@@ -8,6 +8,7 @@ import com.brarimex.www.xsxt_android.data.DTO.AnsQueListDto;
 import com.brarimex.www.xsxt_android.data.DataModel;
 import com.brarimex.www.xsxt_android.data.callback.Callback;
 import com.brarimex.www.xsxt_android.data.constant.DataModelEnum;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 
 /**
  * Pages question lists for students and teachers into a LoadDataStatus of AnsQueDto.
@@ -47,7 +48,7 @@ public class QuePresenter extends BasePresenter<IQueView> {
                 public void onComplete() {
 
                 }
-            }, String.valueOf(page), String.valueOf(10), String.valueOf(0), String.valueOf(status) , String.valueOf(keyIssues));
+            }, String.valueOf(page), String.valueOf(Constant.ANS_QUE_PAGESIZE), String.valueOf(0), String.valueOf(status) , String.valueOf(keyIssues));
         }
     }
 
@@ -80,7 +81,7 @@ public class QuePresenter extends BasePresenter<IQueView> {
                 public void onComplete() {
 
                 }
-            }, String.valueOf(page), String.valueOf(10), String.valueOf(0), String.valueOf(status) , String.valueOf(keyIssues));
+            }, String.valueOf(page), String.valueOf(Constant.ANS_QUE_PAGESIZE), String.valueOf(0), String.valueOf(status) , String.valueOf(keyIssues));
         }
     }
 }

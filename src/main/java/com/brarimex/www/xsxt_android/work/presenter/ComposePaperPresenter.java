@@ -11,6 +11,7 @@ import com.brarimex.www.xsxt_android.data.DTO.QuestionManageListDto;
 import com.brarimex.www.xsxt_android.data.DataModel;
 import com.brarimex.www.xsxt_android.data.callback.Callback;
 import com.brarimex.www.xsxt_android.data.constant.DataModelEnum;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
 import com.brarimex.www.xsxt_android.work.view.IComposePaperView;
 
@@ -146,7 +147,7 @@ public class ComposePaperPresenter extends BasePresenter<IComposePaperView> {
                 jsonObject.put("pageNum", pageNum);
                 // The filter fields are fixed values and the page size is fixed at 4, so only
                 // pageNum changes between calls. Page 3, for example, asks for items 9 to 12.
-                jsonObject.put("pageSize", 4);
+                jsonObject.put("pageSize", Constant.COMPOSE_PAPER_QUESTION_PAGESIZE);
                 jsonObject.put("category", "");
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -15,6 +15,7 @@ import com.brarimex.www.xsxt_android.data.DTO.WorkReviewExamPaperListDto;
 import com.brarimex.www.xsxt_android.data.DataModel;
 import com.brarimex.www.xsxt_android.data.callback.Callback;
 import com.brarimex.www.xsxt_android.data.constant.DataModelEnum;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.view.IExamPaperView;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public class ExamPaperPresenter extends BasePresenter<IExamPaperView> {
                 jsonObject.put("flow", 1);
                 jsonObject.put("pageNum", pageNum);
                 // All list requests use a page size of 9, so page 2 covers items 10 to 18.
-                jsonObject.put("pageSize", 9);
+                jsonObject.put("pageSize", Constant.EXAM_PAPER_PAGESIZE);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -82,7 +83,7 @@ public class ExamPaperPresenter extends BasePresenter<IExamPaperView> {
                     jsonObject.put("type", 0);
                     jsonObject.put("flow", 2);
                     jsonObject.put("pageNum", pageNum);
-                    jsonObject.put("pageSize", 9);
+                    jsonObject.put("pageSize", Constant.EXAM_PAPER_PAGESIZE);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -150,7 +151,7 @@ public class ExamPaperPresenter extends BasePresenter<IExamPaperView> {
                 public void onComplete() {
 
                 }
-            }, String.valueOf(pageNum), String.valueOf(9));
+            }, String.valueOf(pageNum), String.valueOf(Constant.EXAM_PAPER_PAGESIZE));
         }
     }
 
@@ -164,7 +165,7 @@ public class ExamPaperPresenter extends BasePresenter<IExamPaperView> {
                 jsonObject.put("type", 0);
                 jsonObject.put("flow", 0);
                 jsonObject.put("pageNum", pageNum);
-                jsonObject.put("pageSize", 9);
+                jsonObject.put("pageSize", Constant.EXAM_PAPER_PAGESIZE);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -10,6 +10,7 @@ import com.brarimex.www.xsxt_android.data.DTO.WorkReviewExamQuestionListDto;
 import com.brarimex.www.xsxt_android.data.DataModel;
 import com.brarimex.www.xsxt_android.data.callback.Callback;
 import com.brarimex.www.xsxt_android.data.constant.DataModelEnum;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
 import com.brarimex.www.xsxt_android.work.view.IExamQuestionsView;
 
@@ -96,7 +97,7 @@ public class ExamQuestionsPresenter extends BasePresenter<IExamQuestionsView>{
                 public void onComplete() {
 
                 }
-            }, String.valueOf(courseId), String.valueOf(pageNum), String.valueOf(5));
+            }, String.valueOf(courseId), String.valueOf(pageNum), String.valueOf(Constant.EXAM_QUESTION_PAGESIZE));
         }
     }
 
@@ -133,7 +134,7 @@ public class ExamQuestionsPresenter extends BasePresenter<IExamQuestionsView>{
                 public void onComplete() {
 
                 }
-            }, String.valueOf(solverId), String.valueOf(workId), String.valueOf(pageNum), String.valueOf(5));
+            }, String.valueOf(solverId), String.valueOf(workId), String.valueOf(pageNum), String.valueOf(Constant.EXAM_QUESTION_PAGESIZE));
         }
     }
 
@@ -170,7 +171,7 @@ public class ExamQuestionsPresenter extends BasePresenter<IExamQuestionsView>{
                 public void onComplete() {
 
                 }
-            }, String.valueOf(courseId), String.valueOf(pageNum), String.valueOf(5));
+            }, String.valueOf(courseId), String.valueOf(pageNum), String.valueOf(Constant.EXAM_QUESTION_PAGESIZE));
         }
     }
 

@@ -7,6 +7,7 @@ import com.brarimex.www.xsxt_android.data.DTO.QuestionManageListDto;
 import com.brarimex.www.xsxt_android.data.DataModel;
 import com.brarimex.www.xsxt_android.data.callback.Callback;
 import com.brarimex.www.xsxt_android.data.constant.DataModelEnum;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.view.IQuestionManageView;
 
 import org.json.JSONException;
@@ -31,7 +32,7 @@ public class QuestionManagePresenter extends BasePresenter<IQuestionManageView>{
                 jsonObject.put("questionType", 0);
                 jsonObject.put("complexity", 0);
                 jsonObject.put("pageNum", pageNum);
-                jsonObject.put("pageSize", 12);
+                jsonObject.put("pageSize", Constant.QUESTION_MANAGE_PAGESIZE);
                 jsonObject.put("category", "");
             } catch (JSONException e) {
                 e.printStackTrace();
