@@ -16,6 +16,7 @@ import com.brarimex.www.xsxt_android.custom.utils.DateUtil;
 import com.brarimex.www.xsxt_android.data.DTO.AnalyseDto;
 import com.brarimex.www.xsxt_android.data.DTO.AnswerStuDto;
 import com.brarimex.www.xsxt_android.data.DTO.PaperInfoDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.adapter.Grid2Adapter;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
 import com.brarimex.www.xsxt_android.work.presenter.ExamPaperPresenter;
@@ -100,8 +101,8 @@ public class AnalyseReportFragment extends BaseFragment implements IExamPaperVie
 
     private void initRecyclerView() {
         // Four columns, matching the 4 passed to Grid2Adapter.
-        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        recyclerView.setAdapter(new Grid2Adapter(getActivity(), 4));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), Constant.HEAD_NUM_REPORT));
+        recyclerView.setAdapter(new Grid2Adapter(getActivity(), Constant.HEAD_NUM_REPORT));
     }
 
 

@@ -16,6 +16,7 @@ import com.brarimex.www.xsxt_android.custom.utils.DateUtil;
 import com.brarimex.www.xsxt_android.data.DTO.AnalyseDto;
 import com.brarimex.www.xsxt_android.data.DTO.AnswerStuDto;
 import com.brarimex.www.xsxt_android.data.DTO.PaperInfoDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.adapter.GridAdapter;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
 import com.brarimex.www.xsxt_android.work.presenter.ExamPaperPresenter;
@@ -111,8 +112,8 @@ public class PaperInfoFragment extends BaseFragment implements IExamPaperView {
 
     private void initRecyclerView() {
         // The column count passed to the adapter matches the layout manager's 5.
-        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 5));
-        recyclerView.setAdapter(new GridAdapter(getActivity(), 5, paperId, paperTitle));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), Constant.HEAD_NUM));
+        recyclerView.setAdapter(new GridAdapter(getActivity(), Constant.HEAD_NUM, paperId, paperTitle));
     }
 
     @OnClick(R.id.back)
