@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.brarimex.www.xsxt_android.R;
 import com.brarimex.www.xsxt_android.data.DTO.AnswerDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
 
 import java.util.List;
@@ -33,10 +34,10 @@ public class StuAdapter extends RecyclerView.Adapter<StuAdapter.MyViewHolder> {
         // Only types 0 and 1 assign list. Any other type leaves it null, and getItemCount would
         // then fail.
         switch (type) {
-            case 0:
+            case Constant.TYPE_MY_STU:
                 list = DataManager.getInstance().getMyStuList();
                 break;
-            case 1:
+            case Constant.TYPE_BUY_STU:
                 list = DataManager.getInstance().getBuyStuList();
                 break;
         }
@@ -82,10 +83,10 @@ public class StuAdapter extends RecyclerView.Adapter<StuAdapter.MyViewHolder> {
 
 
                 switch (type) {
-                    case 0:
+                    case Constant.TYPE_MY_STU:
                         DataManager.getInstance().updateMyStuList(dto);
                         break;
-                    case 1:
+                    case Constant.TYPE_BUY_STU:
                         DataManager.getInstance().updateBuyStuList(dto);
                         break;
                 }

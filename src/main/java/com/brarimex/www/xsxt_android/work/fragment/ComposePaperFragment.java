@@ -28,6 +28,7 @@ import com.brarimex.www.xsxt_android.data.DTO.CategoryDto;
 import com.brarimex.www.xsxt_android.data.DTO.CategoryVO;
 import com.brarimex.www.xsxt_android.data.DTO.QuestionManageListDto;
 import com.brarimex.www.xsxt_android.data.DTO.SecondCategoryVO;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 import com.brarimex.www.xsxt_android.work.activity.ComposePaperQuestionsActivity;
 import com.brarimex.www.xsxt_android.work.adapter.StuAdapter;
 import com.brarimex.www.xsxt_android.work.data.DataManager;
@@ -193,10 +194,10 @@ public class ComposePaperFragment extends BaseFragment implements IComposePaperV
 
                 break;
             case R.id.tv_addBuyStu:
-                initClickStu(buyStuRecv, 1);
+                initClickStu(buyStuRecv, Constant.TYPE_BUY_STU);
                 break;
             case R.id.tv_addMyStu:
-                initClickStu(myStuRecv, 0);
+                initClickStu(myStuRecv, Constant.TYPE_MY_STU);
                 break;
             default:
                 break;
@@ -391,14 +392,14 @@ public class ComposePaperFragment extends BaseFragment implements IComposePaperV
         // type. That type, 0 here and 1 in setBuyStuList, is the same one passed to
         // getAnswerPersons.
         DataManager.getInstance().setMyStuList(list);
-        initRecyclerView(myStuRecv, 0);
+        initRecyclerView(myStuRecv, Constant.TYPE_MY_STU);
 
     }
 
     @Override
     public void setBuyStuList(List<AnswerDto> list) {
         DataManager.getInstance().setBuyStuList(list);
-        initRecyclerView(buyStuRecv, 1);
+        initRecyclerView(buyStuRecv, Constant.TYPE_BUY_STU);
 
     }
 

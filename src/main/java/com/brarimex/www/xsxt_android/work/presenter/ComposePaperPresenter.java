@@ -102,11 +102,11 @@ public class ComposePaperPresenter extends BasePresenter<IComposePaperView> {
                         // type 0 passes getMyStuList() and type 1 passes getBuyerList(); any other
                         // value drops the response without telling the view.
                         switch (type){
-                            case 0:
+                            case Constant.TYPE_MY_STU:
                                 //学生列表
                                 getView().setMyStuList(data.getMyStuList());
                                 break;
-                            case 1:
+                            case Constant.TYPE_BUY_STU:
                                 //购买列表
                                 getView().setBuyStuList(data.getBuyerList());
                                 break;
