@@ -12,6 +12,7 @@ import com.brarimex.www.xsxt_android.answer.activity.AddQueActivity;
 import com.brarimex.www.xsxt_android.custom.utils.DateUtil;
 import com.brarimex.www.xsxt_android.custom.utils.GlideUtil;
 import com.brarimex.www.xsxt_android.data.DTO.CourDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 
 /**
  * Binds course rows. A tap opens AddQueActivity to ask that course's teacher about this course.
@@ -43,7 +44,7 @@ public class CourAdapter extends SuperAdapter {
                 @Override
                 public void onClick(View view) {
                     // type 1: question about a course
-                    AddQueActivity.start(context, dto.getTeaUserId(), dto.getCourseId(), 1);
+                    AddQueActivity.start(context, dto.getTeaUserId(), dto.getCourseId(), Constant.CHOOSE_COUR_TYPE);
                 }
             });
         }

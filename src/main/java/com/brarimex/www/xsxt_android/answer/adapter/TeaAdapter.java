@@ -11,6 +11,7 @@ import com.brarimex.www.xsxt_android.R;
 import com.brarimex.www.xsxt_android.answer.activity.AddQueActivity;
 import com.brarimex.www.xsxt_android.custom.utils.GlideUtil;
 import com.brarimex.www.xsxt_android.data.DTO.TeaDto;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 
 /**
  * Teacher list. A tap starts a question addressed to that teacher.
@@ -39,7 +40,7 @@ public class TeaAdapter extends SuperAdapter {
                 @Override
                 public void onClick(View view) {
                     // type 0: question to a teacher
-                    AddQueActivity.start(context, dto.getTeaUserId(),0, 0);
+                    AddQueActivity.start(context, dto.getTeaUserId(),0, Constant.CHOOSE_TEA_TYPE);
                 }
             });
         }

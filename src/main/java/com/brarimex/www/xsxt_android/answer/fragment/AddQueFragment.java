@@ -41,6 +41,7 @@ import com.brarimex.www.xsxt_android.custom.base.ui.BaseFragment;
 import com.brarimex.www.xsxt_android.custom.utils.HTMLSpirit;
 import com.brarimex.www.xsxt_android.custom.utils.PictureUtils;
 import com.brarimex.www.xsxt_android.forum.adapter.ImgviewRecyclerViewAdapter;
+import com.brarimex.www.xsxt_android.global.Constant.Constant;
 
 import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;
@@ -243,7 +244,7 @@ public class AddQueFragment extends BaseFragment implements IAskView{
         JSONObject jsonObject = new JSONObject();
         try {
             // courseId is only sent when type is 1. teacherId is always sent.
-            if(type == 1)
+            if(type == Constant.CHOOSE_COUR_TYPE)
                 jsonObject.put("courseId", courseId);
             jsonObject.put("teacherId",teacherId);
             jsonObject.put("title",queName.getText().toString());
