@@ -6,9 +6,9 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
-import static stubserver.Db.i;
-import static stubserver.Db.o;
-import static stubserver.Db.s;
+import static stubserver.Db.intOf;
+import static stubserver.Db.obj;
+import static stubserver.Db.strOf;
 import static stubserver.StubServer.fail;
 
 final class Account {
@@ -20,62 +20,62 @@ final class Account {
     static void install(StubServer sv) {
         Db db = sv.db;
         sv.pub("POST O/login", r -> {
-            String name = r.p("username").trim();
+            String name = r.param("username").trim();
             JsonObject u = db.findUser(name);
-            if (name.isEmpty() || u == null || !s(u, "password").equals(r.p("password"))) {
+            if (name.isEmpty() || u == null || !strOf(u, "password").equals(r.param("password"))) {
                 throw fail("用户名或密码错误");
             }
             return db.newToken(u);
         });
-        sv.r("GET S/user/token/userinfo", r -> {
+        sv.route("GET S/user/token/userinfo", r -> {
             if (r.role() < 2 || r.role() > 4) throw new StubServer.ApiError(2018, "用户信息不完善");
             return userDto(db, r.user);
         });
-        sv.r("POST S/user/update/userinfo", r -> {
-            int role = r.i("role");
+        sv.route("POST S/user/update/userinfo", r -> {
+            int role = r.intParam("role");
             if (role < 2 || role > 4) throw fail("角色不正确");
             r.user.addProperty("role", role);
             return userDto(db, r.user);
         });
         sv.pub("POST O/codeSendRegister", r -> {
-            String to = r.p("emailorphone").trim();
+            String to = r.param("emailorphone").trim();
             if (!to.matches("1\\d{10}") && !to.contains("@")) throw fail("手机号格式不正确");
             if (db.findUser(to) != null) throw fail("该手机号已注册");
             db.sendCode(to);
             return "验证码已发送";
         });
         sv.pub("POST O/codeSendForgetPwd", r -> {
-            String to = r.p("emailorphone").trim();
+            String to = r.param("emailorphone").trim();
             if (db.findUser(to) == null) throw fail("该账号不存在");
             db.sendCode(to);
             return "验证码已发送";
         });
         sv.pub("POST O/register0", r -> {
-            String phone = r.p("username").trim(), pwd = r.p("password");
-            checkCode(db, phone, r.p("code").trim());
+            String phone = r.param("username").trim(), pwd = r.param("password");
+            checkCode(db, phone, r.param("code").trim());
             if (db.findUser(phone) != null) throw fail("该手机号已注册");
             if (!pwd.matches(PWD_RULE)) throw fail("密码需为8-14位字母和数字的组合");
-            JsonObject u = db.add("users", o("username", phone, "phone", phone, "password", pwd, "role", 0,
+            JsonObject u = db.add("users", obj("username", phone, "phone", phone, "password", pwd, "role", 0,
                     "realName", "", "gender", "男", "headImgUrl", "", "email", "", "address", "", "city", ""));
             db.codes.remove(phone);
-            return o("userId", i(u, "userId"));
+            return obj("userId", intOf(u, "userId"));
         });
         sv.pub("POST O/forgetPwd", r -> {
-            String name = r.p("loginName").trim(), pwd = r.p("newPwd");
+            String name = r.param("loginName").trim(), pwd = r.param("newPwd");
             JsonObject u = db.findUser(name);
             if (u == null) throw fail("该账号不存在");
-            checkCode(db, name, r.p("code").trim());
+            checkCode(db, name, r.param("code").trim());
             if (!pwd.matches(PWD_RULE)) throw fail("密码需为8-14位字母和数字的组合");
             u.addProperty("password", pwd);
             db.codes.remove(name);
             return "success";
         });
         sv.pub("POST S/common/verification/phonenum/checkcode",
-            r -> o("code", db.checkCode(r.p("phoneNum").trim(), r.p("code").trim())));
-        sv.r("POST O/changePassword", r -> {
-            if (!s(r.user, "password").equals(r.p("oldPassword"))) throw fail("原密码错误");
-            if (!r.p("newPassword").matches(PWD_RULE)) throw fail("密码需为8-14位字母和数字的组合");
-            r.user.addProperty("password", r.p("newPassword"));
+            r -> obj("code", db.checkCode(r.param("phoneNum").trim(), r.param("code").trim())));
+        sv.route("POST O/changePassword", r -> {
+            if (!strOf(r.user, "password").equals(r.param("oldPassword"))) throw fail("原密码错误");
+            if (!r.param("newPassword").matches(PWD_RULE)) throw fail("密码需为8-14位字母和数字的组合");
+            r.user.addProperty("password", r.param("newPassword"));
             return "success";
         });
         sv.pub("POST O/logout", r -> {
@@ -83,26 +83,26 @@ final class Account {
             return "success";
         });
         sv.pub("POST S/common/verification/email", r -> {
-            String to = r.p("email").trim();
+            String to = r.param("email").trim();
             if (!to.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail("邮箱格式不正确");
             db.sendCode(to);
             return "e-mail send successfully!";
         });
         sv.pub("POST S/common/verification/email/checkcode", r -> {
-            checkCode(db, r.p("email").trim(), r.p("code").trim());
+            checkCode(db, r.param("email").trim(), r.param("code").trim());
             return "success";
         });
         sv.pub("POST api/error/android/msg", r -> {
-            JsonObject c = db.add("crashes", o("time", Db.now()));
-            r.q.forEach(c::addProperty);
-            if (r.q.isEmpty() && r.raw != null) c.addProperty("body", new String(r.raw, "UTF-8"));
+            JsonObject c = db.add("crashes", obj("time", Db.now()));
+            r.params.forEach(c::addProperty);
+            if (r.params.isEmpty() && r.raw != null) c.addProperty("body", new String(r.raw, "UTF-8"));
             System.out.println("[stub-server] crash report stored: " + c);
             return null;
         });
         sv.pub("GET S/version/checkUpdate/android", r -> {
-            JsonObject v = db.t.getAsJsonObject("appVersion").deepCopy();
-            int now = r.i("nowVersion");
-            if (i(v, "versionCode") <= now) {
+            JsonObject v = db.tables.getAsJsonObject("appVersion").deepCopy();
+            int now = r.intParam("nowVersion");
+            if (intOf(v, "versionCode") <= now) {
                 v.addProperty("versionCode", now);
                 v.addProperty("isForceUpdate", 0);
             }
@@ -117,17 +117,17 @@ final class Account {
     }
 
     static String orgName(Db db, int id) {
-        return s(db.get("organizations", id), "name");
+        return strOf(db.get("organizations", id), "name");
     }
 
     /** The cached UserDto of api.md §2.14; a teacher's clazzId is the first of their classes. */
     static JsonObject userDto(Db db, JsonObject u) {
-        int clazz = u.has("clazzIds") ? Db.ints(u, "clazzIds").stream().findFirst().orElse(0) : i(u, "clazzId");
-        return o("userId", i(u, "userId"), "role", i(u, "role"), "realName", s(u, "realName"),
-                "headImgUrl", s(u, "headImgUrl"), "phone", s(u, "phone"), "gender", s(u, "gender"),
-                "email", s(u, "email"), "address", s(u, "address"), "city", s(u, "city"),
-                "organizationId", i(u, "organizationId"), "organizationName", orgName(db, i(u, "organizationId")),
-                "gradeId", i(u, "gradeId"), "gradeName", s(db.get("grades", i(u, "gradeId")), "name"),
-                "clazzId", clazz, "clazzName", s(db.get("classes", clazz), "name"));
+        int clazz = u.has("clazzIds") ? Db.ints(u, "clazzIds").stream().findFirst().orElse(0) : intOf(u, "clazzId");
+        return obj("userId", intOf(u, "userId"), "role", intOf(u, "role"), "realName", strOf(u, "realName"),
+                "headImgUrl", strOf(u, "headImgUrl"), "phone", strOf(u, "phone"), "gender", strOf(u, "gender"),
+                "email", strOf(u, "email"), "address", strOf(u, "address"), "city", strOf(u, "city"),
+                "organizationId", intOf(u, "organizationId"), "organizationName", orgName(db, intOf(u, "organizationId")),
+                "gradeId", intOf(u, "gradeId"), "gradeName", strOf(db.get("grades", intOf(u, "gradeId")), "name"),
+                "clazzId", clazz, "clazzName", strOf(db.get("classes", clazz), "name"));
     }
 }

@@ -17,9 +17,9 @@ import fi.iki.elonen.NanoHTTPD.IHTTPSession;
 import fi.iki.elonen.NanoWSD.WebSocket;
 import fi.iki.elonen.NanoWSD.WebSocketFrame;
 
-import static stubserver.Db.i;
-import static stubserver.Db.o;
-import static stubserver.Db.s;
+import static stubserver.Db.intOf;
+import static stubserver.Db.obj;
+import static stubserver.Db.strOf;
 
 final class Chat {
     static final String COME_IN = "9456BA0899041BA82F8793CF218F10B9A3C368EDB30B3E61";
@@ -59,7 +59,7 @@ final class Chat {
             if (seen.contains(k.userId)) continue;
             seen.add(k.userId);
             JsonObject u = sv.db.user(k.userId);
-            l.add(o("userId", k.userId, "realName", s(u, "realName"), "headImgUrl", s(u, "headImgUrl"), "role", i(u, "role")));
+            l.add(obj("userId", k.userId, "realName", strOf(u, "realName"), "headImgUrl", strOf(u, "headImgUrl"), "role", intOf(u, "role")));
         }
         return l;
     }
@@ -93,9 +93,9 @@ final class Chat {
 
     private void send(Socket to, Socket from, String message) {
         JsonObject u = user(from.userId);
-        String frame = Db.GSON.toJson(StubServer.envelope(0, "success", o("message", message, "userId", from.userId,
-                "userRealName", s(u, "realName"), "userName", u == null ? String.valueOf(from.userId) : s(u, "username"),
-                "userPhoto", s(u, "headImgUrl"), "role", String.valueOf(i(u, "role")))));
+        String frame = Db.GSON.toJson(StubServer.envelope(0, "success", obj("message", message, "userId", from.userId,
+                "userRealName", strOf(u, "realName"), "userName", u == null ? String.valueOf(from.userId) : strOf(u, "username"),
+                "userPhoto", strOf(u, "headImgUrl"), "role", String.valueOf(intOf(u, "role")))));
         try {
             to.send(frame);
         } catch (IOException e) {

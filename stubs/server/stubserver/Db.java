@@ -33,7 +33,7 @@ import java.util.stream.Collectors;
 
 final class Db {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    final JsonObject t;                                     // table name -> array of rows
+    final JsonObject tables;                                // table name -> array of rows
     final Map<String, Integer> tokens = new ConcurrentHashMap<>();   // token -> userId
     final Map<String, String[]> codes = new ConcurrentHashMap<>();   // phone/email -> {code, expiry}
     final Map<String, byte[]> files = new ConcurrentHashMap<>();     // uploaded objects by key
@@ -42,10 +42,10 @@ final class Db {
     private final Random rnd = new Random();
 
     Db(String seedPath) throws IOException {
-        t = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedPath)),
+        tables = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedPath)),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         long now = now();
-        for (Map.Entry<String, JsonElement> e : t.entrySet()) {
+        for (Map.Entry<String, JsonElement> e : tables.entrySet()) {
             if (e.getValue().isJsonArray()) relTimes(e.getValue(), now);
         }
     }
@@ -77,9 +77,9 @@ final class Db {
     }
 
     List<JsonObject> all(String table) {
-        if (!t.has(table)) t.add(table, new JsonArray());
+        if (!tables.has(table)) tables.add(table, new JsonArray());
         List<JsonObject> l = new ArrayList<>();
-        for (JsonElement e : t.getAsJsonArray(table)) l.add(e.getAsJsonObject());
+        for (JsonElement e : tables.getAsJsonArray(table)) l.add(e.getAsJsonObject());
         return l;
     }
 
@@ -94,7 +94,7 @@ final class Db {
 
     JsonObject get(String table, long id) {
         String k = idKey(table);
-        return first(table, o -> o.has(k) && l(o, k) == id);
+        return first(table, o -> o.has(k) && longOf(o, k) == id);
     }
 
     JsonObject need(String table, long id) {
@@ -106,14 +106,14 @@ final class Db {
     int nextId(String table) {
         String k = idKey(table);
         int max = 0;
-        for (JsonObject o : all(table)) max = Math.max(max, i(o, k));
+        for (JsonObject o : all(table)) max = Math.max(max, intOf(o, k));
         return max + 1;
     }
 
     JsonObject add(String table, JsonObject row) {
         if (!row.has(idKey(table))) row.addProperty(idKey(table), nextId(table));
         all(table);
-        t.getAsJsonArray(table).add(row);
+        tables.getAsJsonArray(table).add(row);
         return row;
     }
 
@@ -123,18 +123,18 @@ final class Db {
 
     String name(long userId) {
         JsonObject u = user(userId);
-        return u == null ? "" : s(u, "realName");
+        return u == null ? "" : strOf(u, "realName");
     }
 
     /** The user a login name names: phone, email, user name or user id. */
     JsonObject findUser(String login) {
-        return first("users", u -> login.equals(s(u, "phone")) || login.equals(s(u, "email"))
-                || login.equals(s(u, "username")) || login.equals(s(u, "userId")));
+        return first("users", u -> login.equals(strOf(u, "phone")) || login.equals(strOf(u, "email"))
+                || login.equals(strOf(u, "username")) || login.equals(strOf(u, "userId")));
     }
 
     String newToken(JsonObject user) {
         String tok = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(tok, i(user, "userId"));
+        tokens.put(tok, intOf(user, "userId"));
         return tok;
     }
 
@@ -153,7 +153,7 @@ final class Db {
     }
 
     // ---- JSON helpers ----
-    static JsonElement je(Object v) {
+    static JsonElement toJson(Object v) {
         if (v == null) return JsonNull.INSTANCE;
         if (v instanceof JsonElement) return (JsonElement) v;
         if (v instanceof Number) return new JsonPrimitive((Number) v);
@@ -162,15 +162,15 @@ final class Db {
         return GSON.toJsonTree(v);
     }
 
-    static JsonObject o(Object... kv) {
+    static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();
-        for (int n = 0; n + 1 < kv.length; n += 2) o.add((String) kv[n], je(kv[n + 1]));
+        for (int n = 0; n + 1 < kv.length; n += 2) o.add((String) kv[n], toJson(kv[n + 1]));
         return o;
     }
 
     static JsonArray arr(Collection<?> c) {
         JsonArray a = new JsonArray();
-        for (Object x : c) a.add(je(x));
+        for (Object x : c) a.add(toJson(x));
         return a;
     }
 
@@ -178,27 +178,27 @@ final class Db {
         return o != null && o.has(k) && !o.get(k).isJsonNull();
     }
 
-    static String s(JsonObject o, String k) {
+    static String strOf(JsonObject o, String k) {
         if (!has(o, k)) return "";
         JsonElement e = o.get(k);
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    static long l(JsonObject o, String k) {
+    static long longOf(JsonObject o, String k) {
         try {
-            return has(o, k) ? (long) Double.parseDouble(s(o, k).trim()) : 0;
+            return has(o, k) ? (long) Double.parseDouble(strOf(o, k).trim()) : 0;
         } catch (NumberFormatException e) {
             return 0;
         }
     }
 
-    static int i(JsonObject o, String k) {
-        return (int) l(o, k);
+    static int intOf(JsonObject o, String k) {
+        return (int) longOf(o, k);
     }
 
-    static double d(JsonObject o, String k) {
+    static double doubleOf(JsonObject o, String k) {
         try {
-            return has(o, k) ? Double.parseDouble(s(o, k).trim()) : 0;
+            return has(o, k) ? Double.parseDouble(strOf(o, k).trim()) : 0;
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -231,7 +231,7 @@ final class Db {
     }
 
     static Comparator<JsonObject> by(String k) {
-        return Comparator.comparingDouble(o -> d(o, k));
+        return Comparator.comparingDouble(o -> doubleOf(o, k));
     }
 
     static boolean contains(String hay, String needle) {
@@ -242,7 +242,7 @@ final class Db {
     static JsonObject page(List<?> all, int pageNum, int pageSize) {
         int p = Math.max(1, pageNum), s = pageSize < 1 ? 10 : pageSize, total = all.size();
         int pages = (total + s - 1) / s, from = Math.min(total, (p - 1) * s), to = Math.min(total, from + s);
-        JsonObject o = o("pageNum", p, "pageSize", s, "size", to - from, "total", total, "pages", pages,
+        JsonObject o = obj("pageNum", p, "pageSize", s, "size", to - from, "total", total, "pages", pages,
                 "list", arr(all.subList(from, to)), "isFirstPage", p == 1, "isLastPage", p >= pages,
                 "hasPreviousPage", p > 1, "hasNextPage", p < pages);
         o.addProperty("startRow", from + 1);

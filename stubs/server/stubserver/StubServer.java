@@ -32,7 +32,7 @@ public class StubServer extends NanoWSD {
     static final String SEED = "stubs/server/seed.json";
 
     /** A handler: returns the envelope's data, a Bare body, or throws ApiError. */
-    interface H {
+    interface Handler {
         Object handle(Req r) throws Exception;
     }
 
@@ -48,10 +48,10 @@ public class StubServer extends NanoWSD {
 
     /** A body sent as it is, without the {code,msg,data} envelope. */
     static final class Bare {
-        final JsonObject v;
+        final JsonObject body;
 
-        Bare(JsonObject v) {
-            this.v = v;
+        Bare(JsonObject body) {
+            this.body = body;
         }
     }
 
@@ -59,50 +59,50 @@ public class StubServer extends NanoWSD {
         String method;
         String[] segs;
         boolean pub;
-        H h;
-        int lit;
+        Handler handler;
+        int literalSegments;
     }
 
     /** One request: parameters from the query, a form body or a JSON body; path variables; the token user. */
     static final class Req {
         String method, path, token;
-        final Map<String, String> q = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         JsonObject body = new JsonObject();
-        final List<String> v = new ArrayList<>();
+        final List<String> pathVars = new ArrayList<>();
         JsonObject user;
         byte[] raw;
         Map<String, String> files;
 
-        String p(String k) {
-            return q.containsKey(k) ? q.get(k) : Db.s(body, k);
+        String param(String k) {
+            return params.containsKey(k) ? params.get(k) : Db.strOf(body, k);
         }
 
-        int i(String k) {
+        int intParam(String k) {
             try {
-                return (int) Double.parseDouble(p(k).trim());
+                return (int) Double.parseDouble(param(k).trim());
             } catch (NumberFormatException e) {
                 return 0;
             }
         }
 
-        String v(int n) {
-            return v.get(n);
+        String pathVar(int n) {
+            return pathVars.get(n);
         }
 
-        int vi(int n) {
+        int pathInt(int n) {
             try {
-                return Integer.parseInt(v.get(n).trim());
+                return Integer.parseInt(pathVars.get(n).trim());
             } catch (NumberFormatException e) {
                 return 0;
             }
         }
 
         int uid() {
-            return Db.i(user, "userId");
+            return Db.intOf(user, "userId");
         }
 
         int role() {
-            return Db.i(user, "role");
+            return Db.intOf(user, "role");
         }
     }
 
@@ -162,13 +162,13 @@ public class StubServer extends NanoWSD {
 
     /** A table of the in-memory data as JSON, for tests reading what was stored ("null" if none). */
     public String table(String name) {
-        return String.valueOf(db.t.get(name));
+        return String.valueOf(db.tables.get(name));
     }
 
     /** Tests: replaces a table by the given JSON (restore it afterwards with what table() gave). */
     public void setTable(String name, String json) {
         synchronized (db) {
-            db.t.add(name, JsonParser.parseString(json));
+            db.tables.add(name, JsonParser.parseString(json));
         }
     }
 
@@ -182,9 +182,9 @@ public class StubServer extends NanoWSD {
         chat.drop(lessonId);
     }
 
-    public static void main(String[] a) throws Exception {
-        StubServer s = start(a.length > 0 ? Integer.parseInt(a[0]) : 28881,
-                a.length > 1 ? Integer.parseInt(a[1]) : 80, a.length > 2 ? a[2] : SEED);
+    public static void main(String[] args) throws Exception {
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 28881,
+                args.length > 1 ? Integer.parseInt(args[1]) : 80, args.length > 2 ? args[2] : SEED);
         System.out.println("[stub-server] listening on 127.0.0.1:" + s.getListeningPort());
         Thread.currentThread().join();
     }
@@ -195,24 +195,24 @@ public class StubServer extends NanoWSD {
 
     // ---- routing ----
     /** Registers "METHOD path" needing a valid token; S/ and O/ stand for the two API prefixes. */
-    void r(String spec, H h) {
-        add(spec, false, h);
+    void route(String spec, Handler handler) {
+        add(spec, false, handler);
     }
 
     /** Registers a public route (no token needed). */
-    void pub(String spec, H h) {
-        add(spec, true, h);
+    void pub(String spec, Handler handler) {
+        add(spec, true, handler);
     }
 
-    private void add(String spec, boolean pub, H h) {
+    private void add(String spec, boolean pub, Handler handler) {
         Route rt = new Route();
         String[] mp = spec.split(" ", 2);
         rt.method = mp[0];
         String p = mp[1].replaceFirst("^S/", "api/sskt/api/").replaceFirst("^O/", "api/oauth/");
         rt.segs = p.split("/", -1);
-        for (String s : rt.segs) if (!s.startsWith("{")) rt.lit++;
+        for (String s : rt.segs) if (!s.startsWith("{")) rt.literalSegments++;
         rt.pub = pub;
-        rt.h = h;
+        rt.handler = handler;
         routes.add(rt);
     }
 
@@ -224,7 +224,7 @@ public class StubServer extends NanoWSD {
             for (int n = 0; n < segs.length && ok; n++) {
                 ok = rt.segs[n].startsWith("{") || rt.segs[n].equals(segs[n]);
             }
-            if (ok && (best == null || rt.lit > best.lit)) best = rt;
+            if (ok && (best == null || rt.literalSegments > best.literalSegments)) best = rt;
         }
         if (best != null) {
             for (int n = 0; n < segs.length; n++) if (best.segs[n].startsWith("{")) vars.add(segs[n]);
@@ -253,7 +253,7 @@ public class StubServer extends NanoWSD {
             readBody(s, r);
             // NanoHTTPD keeps a kept-alive connection's last query string for a request without
             // one; only this request's own parameter map (made anew each time) tells if it has one
-            if (!s.getParameters().isEmpty()) parse(s.getQueryParameterString(), r.q);
+            if (!s.getParameters().isEmpty()) parse(s.getQueryParameterString(), r.params);
             if (method.equals("POST") && Upload.isUpload(uri)) return Upload.post(this, s, r);
             String[] segs = uri.replaceFirst("^/", "").split("/", -1);
             List<String> vars = new ArrayList<>();
@@ -262,7 +262,7 @@ public class StubServer extends NanoWSD {
                 if (method.equals("GET") && !uri.startsWith("/api/")) return Upload.get(this, uri);
                 return json(envelope(404, "接口不存在: " + method + " " + uri, null));
             }
-            r.v.addAll(vars);
+            r.pathVars.addAll(vars);
             String tok = s.getHeaders().get("authorization");
             r.token = tok == null ? "" : tok.trim();
             Integer uid = db.tokens.get(r.token);
@@ -270,9 +270,9 @@ public class StubServer extends NanoWSD {
             if (!rt.pub && r.user == null) return json(envelope(203, "未登录或登录已失效", null));
             Object data;
             synchronized (db) {
-                data = rt.h.handle(r);
+                data = rt.handler.handle(r);
             }
-            if (data instanceof Bare) return json(((Bare) data).v);
+            if (data instanceof Bare) return json(((Bare) data).body);
             if (data instanceof Response) return (Response) data;
             return json(envelope(0, "success", data));
         } catch (ApiError e) {
@@ -284,7 +284,7 @@ public class StubServer extends NanoWSD {
     }
 
     static JsonObject envelope(int code, String msg, Object data) {
-        return Db.o("code", code, "msg", msg == null ? "" : msg, "data", data);
+        return Db.obj("code", code, "msg", msg == null ? "" : msg, "data", data);
     }
 
     static Response json(JsonObject o) {
@@ -314,7 +314,7 @@ public class StubServer extends NanoWSD {
         }
         String text = new String(r.raw, StandardCharsets.UTF_8).trim();
         if (ct.contains("x-www-form-urlencoded")) {
-            parse(text, r.q);
+            parse(text, r.params);
         } else if (text.startsWith("{")) {
             try {
                 r.body = JsonParser.parseString(text).getAsJsonObject();

@@ -36,11 +36,11 @@ final class Upload {
 
     static void install(StubServer sv) {
         sv.pub("GET S/common/qiniu/uptoken/public", r -> {
-            String policy = Db.o("scope", "xsxt", "deadline", Db.now() / 1000 + 3600).toString();
+            String policy = Db.obj("scope", "xsxt", "deadline", Db.now() / 1000 + 3600).toString();
             String tok = "stubAK:" + UUID.randomUUID().toString().replace("-", "") + ":"
                     + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
             sv.db.upTokens.add(tok);
-            return new StubServer.Bare(Db.o("uptoken", tok, "code", 0, "msg", "success", "data", null));
+            return new StubServer.Bare(Db.obj("uptoken", tok, "code", 0, "msg", "success", "data", null));
         });
     }
 
@@ -49,7 +49,7 @@ final class Upload {
     }
 
     /**
-     * A multipart/form-data body: parts with a filename go to temp files (r.files), others to r.q.
+     * A multipart/form-data body: parts with a filename go to temp files (r.files), others to r.params.
      * Read by hand so that a file part is kept as bytes whatever Content-Type it names.
      */
     static void multipart(StubServer.Req r, String contentType) throws IOException {
@@ -68,7 +68,7 @@ final class Upload {
                 Files.write(f, bytes);
                 r.files.put(name.group(1), f.toString());
             } else {
-                r.q.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+                r.params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
             }
         }
     }
@@ -80,7 +80,7 @@ final class Upload {
     }
 
     private static Response reply(int status, Object body) {
-        Response res = StubServer.json((com.google.gson.JsonObject) Db.je(body));
+        Response res = StubServer.json((com.google.gson.JsonObject) Db.toJson(body));
         res.setStatus(status == 200 ? Response.Status.OK : new Status(status));
         res.addHeader("X-Reqid", UUID.randomUUID().toString());
         return res;
@@ -89,23 +89,23 @@ final class Upload {
     static Response post(StubServer sv, IHTTPSession s, StubServer.Req r) throws IOException {
         String uri = s.getUri();
         String auth = s.getHeaders().getOrDefault("authorization", "");
-        String tok = uri.equals("/") ? r.q.getOrDefault("token", "") : auth.replaceFirst("^UpToken ", "");
-        if (!sv.db.upTokens.contains(tok)) return reply(401, Db.o("error", "bad token"));
+        String tok = uri.equals("/") ? r.params.getOrDefault("token", "") : auth.replaceFirst("^UpToken ", "");
+        if (!sv.db.upTokens.contains(tok)) return reply(401, Db.obj("error", "bad token"));
         String[] seg = uri.substring(1).split("/");
         if (uri.equals("/")) {
             String path = r.files == null ? null : r.files.get("file");
-            if (path == null) return reply(400, Db.o("error", "file not specified"));
+            if (path == null) return reply(400, Db.obj("error", "file not specified"));
             byte[] b = Files.readAllBytes(Paths.get(path));
-            String c = r.q.get("crc32");
-            if (c != null && !c.isEmpty() && Long.parseLong(c) != crc(b)) return reply(406, Db.o("error", "crc32 mismatch"));
-            return store(sv, r.q.getOrDefault("key", UUID.randomUUID().toString()), b);
+            String c = r.params.get("crc32");
+            if (c != null && !c.isEmpty() && Long.parseLong(c) != crc(b)) return reply(406, Db.obj("error", "crc32 mismatch"));
+            return store(sv, r.params.getOrDefault("key", UUID.randomUUID().toString()), b);
         }
         if (seg[0].equals("mkblk") || seg[0].equals("bput")) {
             String ctx = seg[0].equals("mkblk") ? UUID.randomUUID().toString() : seg[1];
             ByteArrayOutputStream blk = BLOCKS.computeIfAbsent(ctx, k -> new ByteArrayOutputStream());
-            if (seg[0].equals("bput") && Long.parseLong(seg[2]) != blk.size()) return reply(701, Db.o("error", "bad offset"));
+            if (seg[0].equals("bput") && Long.parseLong(seg[2]) != blk.size()) return reply(701, Db.obj("error", "bad offset"));
             blk.write(r.raw);
-            return reply(200, Db.o("ctx", ctx, "checksum", "", "crc32", crc(r.raw), "offset", blk.size(), "host", "http://upload-z1.qiniu.com"));
+            return reply(200, Db.obj("ctx", ctx, "checksum", "", "crc32", crc(r.raw), "offset", blk.size(), "host", "http://upload-z1.qiniu.com"));
         }
         String key = UUID.randomUUID().toString();
         for (int n = 2; n + 1 < seg.length; n += 2) {
@@ -114,7 +114,7 @@ final class Upload {
         ByteArrayOutputStream all = new ByteArrayOutputStream();
         for (String ctx : new String(r.raw, StandardCharsets.UTF_8).split(",")) {
             ByteArrayOutputStream blk = BLOCKS.remove(ctx.trim());
-            if (blk == null) return reply(701, Db.o("error", "unknown ctx"));
+            if (blk == null) return reply(701, Db.obj("error", "unknown ctx"));
             blk.writeTo(all);
         }
         return store(sv, key, all.toByteArray());
@@ -123,7 +123,7 @@ final class Upload {
     private static Response store(StubServer sv, String key, byte[] b) {
         sv.db.files.put(key, b);
         System.out.println("[stub-server] stored upload " + key + " (" + b.length + " bytes)");
-        return reply(200, Db.o("hash", Long.toHexString(crc(b)), "key", key));
+        return reply(200, Db.obj("hash", Long.toHexString(crc(b)), "key", key));
     }
 
     static Response get(StubServer sv, String uri) throws IOException {
