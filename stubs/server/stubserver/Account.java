@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in backend for the xsxt_android app (see StubServer): accounts (api.md §2.1),
- * the e-mail codes (X8, X9), the crash upload (X7, §3.5) and the update check (X6, §3.4).
+ * Part of the stand-in backend for the xsxt_android app (see StubServer): accounts,
+ * the e-mail codes, the crash upload and the update check.
  */
 package stubserver;
 
@@ -120,7 +120,7 @@ final class Account {
         return strOf(db.get("organizations", id), "name");
     }
 
-    /** The cached UserDto of api.md §2.14; a teacher's clazzId is the first of their classes. */
+    /** The cached UserDto; a teacher's clazzId is the first of their classes. */
     static JsonObject userDto(Db db, JsonObject u) {
         int clazz = u.has("clazzIds") ? Db.ints(u, "clazzIds").stream().findFirst().orElse(0) : intOf(u, "clazzId");
         return obj("userId", intOf(u, "userId"), "role", intOf(u, "role"), "realName", strOf(u, "realName"),

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend for the xsxt_android app (see StubServer): the live-classroom chat
- * websocket /websocket/0/{lessonId}/{userId} (api.md §3.7) and its room membership (C10).
+ * websocket /websocket/0/{lessonId}/{userId} and its room membership.
  * Command strings are relayed as opaque tokens; only their identity is compared.
  */
 package stubserver;
@@ -51,7 +51,7 @@ final class Chat {
         }
     }
 
-    /** C10: the users connected to the lesson's room (each once). */
+    /** The users connected to the lesson's room (each once). */
     List<JsonObject> members(int lessonId) {
         List<JsonObject> l = new ArrayList<>();
         List<Integer> seen = new ArrayList<>();

@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in backend for the xsxt_android app (see StubServer): home banner (X1),
- * courses and lessons (api.md §2.4), orders (§2.5), comments and teacher stats (§2.6), search (§2.7).
+ * Part of the stand-in backend for the xsxt_android app (see StubServer): home banner,
+ * courses and lessons, orders, comments and teacher stats, search.
  */
 package stubserver;
 

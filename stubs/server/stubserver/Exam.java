@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend for the xsxt_android app (see StubServer): exam papers, answering,
- * auto-grading of choice questions, marking and the question bank (api.md §2.10, §4.5).
+ * auto-grading of choice questions, marking and the question bank.
  */
 package stubserver;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in backend for the xsxt_android app (see StubServer): the forum (api.md §2.8).
+ * Part of the stand-in backend for the xsxt_android app (see StubServer): the forum.
  */
 package stubserver;
 
@@ -91,7 +91,7 @@ final class Forum {
         return db.where("articles", a -> intOf(a, "userId") == uid).size();
     }
 
-    /** F4/F5: type (path variable typeAt) 2 = only essence articles; newest activity first. */
+    /** Article lists: type (path variable typeAt) 2 = only essence articles; newest activity first. */
     static JsonObject articles(Db db, StubServer.Req r, int typeAt, Predicate<JsonObject> p) {
         boolean cream = r.pathInt(typeAt) == 2;
         List<JsonObject> l = db.where("articles", a -> p.test(a) && (!cream || intOf(a, "cream") == 1));

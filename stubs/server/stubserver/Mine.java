@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in backend for the xsxt_android app (see StubServer): profiles (api.md §2.2),
- * lookups of areas, schools, grades, classes and categories (§2.3), QR web login (X3-X5).
+ * Part of the stand-in backend for the xsxt_android app (see StubServer): profiles,
+ * lookups of areas, schools, grades, classes and categories, QR web login.
  */
 package stubserver;
 
@@ -171,7 +171,7 @@ final class Mine {
                 "gradeId", intOf(u, "gradeId"), "gradeName", strOf(db.get("grades", intOf(u, "gradeId")), "name"));
     }
 
-    /** U4/U5: updates only the keys present. */
+    /** Updates only the keys present. */
     static Object update(Db db, StubServer.Req r, boolean teacher) {
         JsonObject u = r.user, b = r.body;
         for (String k : new String[]{"realName", "gender", "headImgUrl", "address", "email", "city", "idcardNumber", "briefCv"}) {

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend for the xsxt_android app (see StubServer): tutoring questions and
- * answers (api.md §2.9).
+ * answers.
  */
 package stubserver;
 

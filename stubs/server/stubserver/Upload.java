@@ -1,7 +1,7 @@
 /*
- * Part of the stand-in backend for the xsxt_android app (see StubServer): the upload token (X2),
- * a minimal Qiniu upload replacement (form upload and mkblk/bput/mkfile, api.md §3.6) that stores
- * files by key, and the picture hosts (§3.1) serving them back (GET /<key>, query ignored).
+ * Part of the stand-in backend for the xsxt_android app (see StubServer): the upload token,
+ * a minimal Qiniu upload replacement (form upload and mkblk/bput/mkfile) that stores
+ * files by key, and the picture hosts serving them back (GET /<key>, query ignored).
  */
 package stubserver;
 

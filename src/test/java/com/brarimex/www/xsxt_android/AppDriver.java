@@ -98,7 +98,7 @@ public final class AppDriver {
     }
 
     /**
-     * Logs in through the app's own login form (job S2) against the server replacement and returns
+     * Logs in through the app's own login form against the server replacement and returns
      * the main screen the app opens.
      */
     public static Activity login(String account, String password) {

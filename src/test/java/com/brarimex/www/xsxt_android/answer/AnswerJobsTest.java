@@ -48,7 +48,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** A1–A4: question lists by role, asking, the student's and the teacher's question detail. */
+/** Question lists by role, asking, the student's and the teacher's question detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class AnswerJobsTest {

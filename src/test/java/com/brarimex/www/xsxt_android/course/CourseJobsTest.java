@@ -51,11 +51,11 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
-/** Courses (C1–C14): home, courses, teachers, orders, payment, comments, search filters, profile editor. */
+/** Courses: home, courses, teachers, orders, payment, comments, search filters, profile editor. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
 
-    /** C1: the home page shows the ads and each course tab's courses, also after a trip across the tabs and a refresh. */
+    /** The home page shows the ads and each course tab's courses, also after a trip across the tabs and a refresh. */
     @Test
     public void homeShowsAdsAndTheCoursesOfEachTab() {
         Activity main = AppDriver.login("student1", "study123");
@@ -76,7 +76,7 @@ public class CourseJobsTest {
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(main).contains("Java 入门辅导")));
     }
 
-    /** C4: a course's detail from a home row: teacher, related course, and 立即购买 or 进入课堂 by the bought state. */
+    /** A course's detail from a home row: teacher, related course, and 立即购买 or 进入课堂 by the bought state. */
     @Test
     public void courseDetailShowsTeacherRelatedCourseAndBoughtState() {
         Activity main = AppDriver.login("student1", "study123");
@@ -88,7 +88,7 @@ public class CourseJobsTest {
                 && AppDriver.screen(bought).contains("王老师")));
     }
 
-    /** C5: buying a priced course makes an order that the Alipay stand-in leaves unpaid; a free course is bought by the zero-price order. */
+    /** Buying a priced course makes an order that the Alipay stand-in leaves unpaid; a free course is bought by the zero-price order. */
     @Test
     public void buyingMakesAnOrderAndAFreeCourseBecomesBought() {
         Activity main = AppDriver.login("student3", "study123");
@@ -109,7 +109,7 @@ public class CourseJobsTest {
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(free).contains("进入课堂")));
     }
 
-    /** C8: my orders from the Mine tab, an order's detail and paying an unpaid one from it. */
+    /** My orders from the Mine tab, an order's detail and paying an unpaid one from it. */
     @Test
     public void myOrdersOpenTheirDetailAndPayFromIt() {
         Activity main = AppDriver.login("student1", "study123");
@@ -125,7 +125,7 @@ public class CourseJobsTest {
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(orders).contains("XS000002")));
     }
 
-    /** C3: the Mine tab's course lists by kind; a row opens the course detail. */
+    /** The Mine tab's course lists by kind; a row opens the course detail. */
     @Test
     public void mineTabListsCoursesByKind() {
         Activity main = AppDriver.login("student1", "study123");
@@ -141,7 +141,7 @@ public class CourseJobsTest {
         assertTrue(AppDriver.follow(video) instanceof CourseDetailActivity);
     }
 
-    /** C10: my courses (MineCourseActivity, started by nothing: from its manifest entry) lists the bought courses. */
+    /** My courses (MineCourseActivity, started by nothing: from its manifest entry) lists the bought courses. */
     @Test
     public void myCoursesListTheBoughtCourses() {
         AppDriver.login("student1", "study123");
@@ -153,7 +153,7 @@ public class CourseJobsTest {
         assertTrue(AppDriver.follow(mine) instanceof CourseDetailActivity);
     }
 
-    /** C7: from a course detail, the teacher's detail and the teacher's courses; a course opens in place. */
+    /** From a course detail, the teacher's detail and the teacher's courses; a course opens in place. */
     @Test
     public void teacherDetailAndTheTeachersCourses() {
         Activity main = AppDriver.login("student1", "study123");
@@ -171,7 +171,7 @@ public class CourseJobsTest {
                 && "语文直播课".equals(((TextView) teacher.findViewById(R.id.fragment_course_detail_course_name_text_view)).getText().toString())));
     }
 
-    /** C9: "去评价" of a paid order publishes a comment (too short is refused); it shows among the course's, the teacher's and my comments. */
+    /** "去评价" of a paid order publishes a comment (too short is refused); it shows among the course's, the teacher's and my comments. */
     @Test
     public void publishACommentFromAPaidOrderAndSeeItListed() {
         Activity main = AppDriver.login("student1", "study123");
@@ -207,7 +207,7 @@ public class CourseJobsTest {
                 && AppDriver.screen(c).contains("分数终于学会了")));
     }
 
-    /** C9: my comments opened logged out: leaving the login screen without logging in keeps the login prompt. */
+    /** My comments opened logged out: leaving the login screen without logging in keeps the login prompt. */
     @Test
     public void myCommentsKeepTheLoginPromptWhenLoginIsLeft() {
         FragmentActivity c = Robolectric.buildActivity(MoreCourseActivity.class).setup().get(); // host() needs a login
@@ -218,7 +218,7 @@ public class CourseJobsTest {
         assertEquals(View.VISIBLE, c.findViewById(R.id.if_not_login).getVisibility());
     }
 
-    /** C11: the category browser (started by nothing: from its manifest entry) → the courses of a category. */
+    /** The category browser (started by nothing: from its manifest entry) → the courses of a category. */
     @Test
     public void categoryBrowserShowsTheCoursesOfACategory() {
         AppDriver.login("student1", "study123");
@@ -230,7 +230,7 @@ public class CourseJobsTest {
         assertFalse(AppDriver.screen(categories).contains("小学数学精讲"));
     }
 
-    /** C12: more courses of a kind and more teachers (both started by nothing: from their manifest entries). */
+    /** More courses of a kind and more teachers (both started by nothing: from their manifest entries). */
     @Test
     public void moreCoursesAndMoreTeachers() {
         AppDriver.login("student1", "study123");
@@ -248,7 +248,7 @@ public class CourseJobsTest {
         assertTrue(AppDriver.follow(teachers) instanceof TeacherDetailActivity);
     }
 
-    /** C13: a keyword search (ui.SearchActivity, started by nothing) and its area and subject filters. */
+    /** A keyword search (ui.SearchActivity, started by nothing) and its area and subject filters. */
     @Test
     public void searchWithAreaAndSubjectFilters() {
         AppDriver.login("student1", "study123");
@@ -274,7 +274,7 @@ public class CourseJobsTest {
         assertEquals("英语", ((TextView) search.findViewById(R.id.search_teacher_result_with_screen_subject)).getText().toString());
     }
 
-    /** C2: the home filter popup: 精品课堂 › 微课程 of other schools, and 精品课程 of my class. */
+    /** The home filter popup: 精品课堂 › 微课程 of other schools, and 精品课程 of my class. */
     @Test
     public void homeFilterPopupNarrowsTheTab() {
         Activity main = AppDriver.login("student1", "study123");
@@ -290,7 +290,7 @@ public class CourseJobsTest {
         assertFalse(AppDriver.screen(main).contains("英语语法精品课")); // another class's course
     }
 
-    /** C2: the filter still narrows the tab the pager shows after the screen turns (the activity is made again). */
+    /** The filter still narrows the tab the pager shows after the screen turns (the activity is made again). */
     @Test
     public void homeFilterWorksAfterTheScreenTurns() {
         Activity main = turned(AppDriver.login("student1", "study123"));
@@ -302,7 +302,7 @@ public class CourseJobsTest {
         assertFalse(AppDriver.screen(main).contains("英语语法精品课"));
     }
 
-    /** C6: a bought video course lists its lessons and gives the player the chosen lesson's address. */
+    /** A bought video course lists its lessons and gives the player the chosen lesson's address. */
     @Test
     public void playABoughtVideoCourse() {
         Activity main = AppDriver.login("student1", "study123");
@@ -320,7 +320,7 @@ public class CourseJobsTest {
         assertEquals("https://media.example:40080/videos/math-2.mp4", ReflectionHelpers.getField(player, "mVideoPath"));
     }
 
-    /** C14: the profile editor (added by nothing) binds a new phone through VerificationActivity (a wrong code refused); the e-mail stays. */
+    /** The profile editor (added by nothing) binds a new phone through VerificationActivity (a wrong code refused); the e-mail stays. */
     @Test
     public void profileEditorBindsANewPhoneThroughVerification() {
         AppDriver.login("student3", "study123");
@@ -353,7 +353,7 @@ public class CourseJobsTest {
                 && AppDriver.screen(again).contains("s3@school.example")));
     }
 
-    /** C14: step 1 of changing the e-mail (the old address's code), left while its resend countdown runs. */
+    /** Step 1 of changing the e-mail (the old address's code), left while its resend countdown runs. */
     @Test
     public void emailVerificationLeftDuringTheCountdown() {
         AppDriver.login("student3", "study123");

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** L1–L4: live lessons, the live classroom with its chat websocket, replays, the old classroom. */
+/** Live lessons, the live classroom with its chat websocket, replays, the old classroom. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
     private static final String HANDS_UP = "2F29DD0AF8E7E607922B4F4426D6C57B";

@@ -47,7 +47,7 @@ import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
-/** F1–F5: the forum tab, a hot section, a post, replying and posting with a picture. */
+/** The forum tab, a hot section, a post, replying and posting with a picture. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class ForumJobsTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Account jobs S2–S8, M4 and M6, each from the screen the app reaches it by. */
+/** Account jobs, each from the screen the app reaches it by. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -176,11 +176,11 @@ public class AccountJobsTest {
         StubServer server = TestServer.get();
         AppDriver.start();
         Thread crashing = new Thread(() -> {
-            throw new IllegalStateException("S8 test crash");
+            throw new IllegalStateException("test crash");
         });
         crashing.start();
         crashing.join();
-        assertTrue(AppDriver.waitFor(() -> server.table("crashes").contains("S8 test crash")));
+        assertTrue(AppDriver.waitFor(() -> server.table("crashes").contains("test crash")));
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S1: the start goes to the login form, or, with a stored login, to the five-tab main screen. */
+/** The start goes to the login form, or, with a stored login, to the five-tab main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

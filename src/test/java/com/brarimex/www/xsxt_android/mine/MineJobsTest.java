@@ -47,7 +47,7 @@ import java.io.FileOutputStream;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
-/** M1–M3, M5, M7: the Mine tab and the screens it opens, against the server replacement. */
+/** The Mine tab and the screens it opens, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
@@ -260,7 +260,7 @@ public class MineJobsTest {
         assertEquals("上海第二中学", cached.getOrganizationName());
     }
 
-    /** M5: a student with no stored place is asked for the area before saving; the area picked is stored. */
+    /** A student with no stored place is asked for the area before saving; the area picked is stored. */
     @Test
     public void aStudentWithNoStoredPlaceMustPickTheArea() {
         FragmentActivity main = mineTab("student4", "study123");

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Q1: keyword search from the home tab's search box, against the server replacement. */
+/** Keyword search from the home tab's search box, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 

@@ -51,7 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Homework papers (W1–W10) through the app's screens against the server replacement. */
+/** Homework papers through the app's screens against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkJobsTest {
 
@@ -165,7 +165,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w1OnlineWorkListsPapersPerRole() {
+    public void onlineWorkListsPapersPerRole() {
         Activity student = workTab("student2", "study123");
         View title = await(student, "第一单元练习");
         assertEquals("等待测评", ((TextView) row(title).findViewById(R.id.btn_status)).getText().toString());
@@ -173,14 +173,14 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w1TeacherSeesDetailsLinks() {
+    public void teacherSeesDetailsLinks() {
         Activity teacher = workTab("teacher1", "teach123");
         View title = await(teacher, "第一单元练习");
         assertEquals("查看详情", ((TextView) row(title).findViewById(R.id.btn_status)).getText().toString());
     }
 
     @Test
-    public void w2StudentAnswersEveryKindAndSubmits() throws Exception {
+    public void studentAnswersEveryKindAndSubmits() throws Exception {
         Activity main = workTab("student1", "study123");
         row(await(main, "第一单元练习")).performClick();
         clickInDialog(R.id.btn_start_answer);
@@ -230,7 +230,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w3StudentReviewsScoreAndOwnAnswers() {
+    public void studentReviewsScoreAndOwnAnswers() {
         Activity main = workTab("student1", "study123");
         row(await(main, "上周小测验")).performClick();
         Activity score = AppDriver.follow(main);
@@ -245,9 +245,9 @@ public class WorkJobsTest {
         assertEquals("得分：  0", ((TextView) page(questions, 2, "、").findViewById(R.id.getScore)).getText().toString());
     }
 
-    /** W6 and W7: the teacher opens a paper's details and marks two students' text answers in one go. */
+    /** The teacher opens a paper's details and marks two students' text answers in one go. */
     @Test
-    public void w6w7TeacherSeesSolversAndMarksTextAnswers() {
+    public void teacherSeesSolversAndMarksTextAnswers() {
         String records = TestServer.get().table("records"); // 小丽 has also handed paper 1 in
         TestServer.get().setTable("records", records.substring(0, records.lastIndexOf(']')) + ",{\"id\":99,\"paperId\":1,"
                 + "\"userId\":10,\"status\":3,\"stuScore\":5," + records.replaceFirst("(?s).*\"userId\":6,.*?(\"answers\":\\[.*?\\]).*", "$1") + "}]");
@@ -297,7 +297,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w10ComposedPaperReachesTheChosenStudent() {
+    public void composedPaperReachesTheChosenStudent() {
         Activity main = workTab("teacher1", "teach123");
         ((ViewPager) main.findViewById(R.id.onlinework_viewpager)).setCurrentItem(3, false);
         AppDriver.idle();
@@ -346,7 +346,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w4ErrorBookOpensTheWronglyAnsweredQuestions() {
+    public void errorBookOpensTheWronglyAnsweredQuestions() {
         Activity main = workTab("student1", "study123");
         ((ViewPager) main.findViewById(R.id.onlinework_viewpager)).setCurrentItem(2, false);
         AppDriver.idle();
@@ -357,7 +357,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w5SearchFindsPapersByNameAndAsksForText() {
+    public void searchFindsPapersByNameAndAsksForText() {
         Activity main = workTab("student1", "study123");
         main.findViewById(R.id.search_btn).performClick();
         Activity search = AppDriver.follow(main);
@@ -372,7 +372,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w8AnalysisReportShowsEachQuestion() {
+    public void analysisReportShowsEachQuestion() {
         Activity main = workTab("teacher1", "teach123");
         ((ViewPager) main.findViewById(R.id.onlinework_viewpager)).setCurrentItem(2, false);
         AppDriver.idle();
@@ -394,7 +394,7 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void w9QuestionBankListAndDetail() {
+    public void questionBankListAndDetail() {
         Activity main = workTab("teacher1", "teach123");
         row(await(main, "1.1 + 1 = ?")).performClick();
         Activity detail = AppDriver.follow(main);
