@@ -278,12 +278,7 @@ public class CourseJobsTest {
     @Test
     public void homeFilterPopupNarrowsTheTab() {
         Activity main = AppDriver.login("student1", "study123");
-        Fragment home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("0");
-        ((ViewPager) home.getView().findViewById(R.id.fragment_course_mainpage_viewpager)).setCurrentItem(1);
-        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(main).contains("英语语法精品课")));
-        filter(home, "微课程", "校外课程", null);
-        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(main).contains("三分钟学分数")));
-        assertFalse(AppDriver.screen(main).contains("英语语法精品课"));
+        Fragment home = filterOtherSchoolsMicroCourses(main);
         filter(home, "精品课程", "校内课程", "我的班级");
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(main).contains("小学数学精讲")
                 && !AppDriver.screen(main).contains("三分钟学分数")));
@@ -293,13 +288,18 @@ public class CourseJobsTest {
     /** The filter still narrows the tab the pager shows after the screen turns (the activity is made again). */
     @Test
     public void homeFilterWorksAfterTheScreenTurns() {
-        Activity main = turned(AppDriver.login("student1", "study123"));
+        filterOtherSchoolsMicroCourses(turned(AppDriver.login("student1", "study123")));
+    }
+
+    /** On the home page's 精品课堂 tab, filters 微课程 of other schools; returns the home fragment. */
+    private static Fragment filterOtherSchoolsMicroCourses(Activity main) {
         Fragment home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("0");
         ((ViewPager) home.getView().findViewById(R.id.fragment_course_mainpage_viewpager)).setCurrentItem(1);
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(main).contains("英语语法精品课")));
         filter(home, "微课程", "校外课程", null);
         assertTrue(AppDriver.waitFor(() -> AppDriver.screen(main).contains("三分钟学分数")));
         assertFalse(AppDriver.screen(main).contains("英语语法精品课"));
+        return home;
     }
 
     /** A bought video course lists its lessons and gives the player the chosen lesson's address. */
