@@ -11,11 +11,11 @@ import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
 import com.cpiz.android.bubbleview.BubbleTextView;
 import com.brarimex.www.xsxt_android.R;
 import com.brarimex.www.xsxt_android.custom.utils.BitmapCache;
 import com.brarimex.www.xsxt_android.custom.utils.ImgLoadUtil;
+import com.brarimex.www.xsxt_android.custom.utils.VolleyRequest;
 import com.brarimex.www.xsxt_android.data.DTO.ChatMessageBO;
 import com.brarimex.www.xsxt_android.global.Constant.Constant;
 
@@ -27,7 +27,6 @@ import java.util.List;
  */
 public class ChatItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<ChatMessageBO> mChatMessageBOs;
-    private static RequestQueue sQueue;
     private RequestQueue mQueue;
     private ImageLoader mImageLoader;
     private Context context;
@@ -37,12 +36,9 @@ public class ChatItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
         mChatMessageBOs = chatMessageBOs;
         this.context = context;
         mLayoutInflater = LayoutInflater.from(context);
-        // All adapter instances share one Volley request queue, and bitmaps go through the
+        // The adapter uses the app's shared Volley request queue, and bitmaps go through the
         // shared BitmapCache.
-        if (sQueue == null) {
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        mQueue = sQueue;
+        mQueue = VolleyRequest.getRequestQueue();
         mImageLoader = new ImageLoader(mQueue, BitmapCache.getBitmapCache());
     }
 
