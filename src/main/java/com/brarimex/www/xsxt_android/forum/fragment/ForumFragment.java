@@ -144,8 +144,8 @@ public class ForumFragment extends BaseFragment implements IForumView {
 
         // false and null mean these lists are not tied to one hot section, unlike
         // HotSectionFragment, which passes true and its id.
-        AllForumsFragment allForumsFragment = (AllForumsFragment) keptPage(0, AllForumsFragment.newInstance(false, null));
-        CreamForumsFragment creamForumsFragment = (CreamForumsFragment) keptPage(1, CreamForumsFragment.newInstance(false, null));
+        AllForumsFragment allForumsFragment = (AllForumsFragment) keptPage(R.id.fragment_course_forums_viewpager, 0, AllForumsFragment.newInstance(false, null));
+        CreamForumsFragment creamForumsFragment = (CreamForumsFragment) keptPage(R.id.fragment_course_forums_viewpager, 1, CreamForumsFragment.newInstance(false, null));
 
         fragmentList.add(allForumsFragment);
         fragmentList.add(creamForumsFragment);
@@ -158,15 +158,6 @@ public class ForumFragment extends BaseFragment implements IForumView {
         // Called after the adapter is set so the tabs are built from the adapter's pages and
         // titles.
         mForumsTablayout.setupWithViewPager(mForumsViewpager);
-    }
-
-    /**
-     * The page the child manager restored for this position (a recreated screen shows that one,
-     * not a new instance), else the new one.
-     */
-    private Fragment keptPage(int position, Fragment made) {
-        Fragment kept = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.fragment_course_forums_viewpager + ":" + position);
-        return kept != null ? kept : made;
     }
 
     @Override

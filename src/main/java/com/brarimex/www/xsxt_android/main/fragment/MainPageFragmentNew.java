@@ -227,9 +227,9 @@ public class MainPageFragmentNew extends BaseFragment implements IMainPageView, 
         List<Fragment> fragmentList = new ArrayList<>();
         mOnRefreshListeners = new ArrayList<>();
         // The argument passed to each fragment equals its courseType.
-        TutoringCourseFragment tutoringCourseFragment = (TutoringCourseFragment) keptTab(0, TutoringCourseFragment.newInstance(1));
-        VideoCourseFragment videoCourseFragment = (VideoCourseFragment) keptTab(1, VideoCourseFragment.newInstance(2));
-        LiveCourseFragment liveCourseFragment = (LiveCourseFragment) keptTab(2, LiveCourseFragment.newInstance(3));
+        TutoringCourseFragment tutoringCourseFragment = (TutoringCourseFragment) keptPage(R.id.fragment_course_mainpage_viewpager, 0, TutoringCourseFragment.newInstance(1));
+        VideoCourseFragment videoCourseFragment = (VideoCourseFragment) keptPage(R.id.fragment_course_mainpage_viewpager, 1, VideoCourseFragment.newInstance(2));
+        LiveCourseFragment liveCourseFragment = (LiveCourseFragment) keptPage(R.id.fragment_course_mainpage_viewpager, 2, LiveCourseFragment.newInstance(3));
         fragmentList.add(tutoringCourseFragment);
         fragmentList.add(videoCourseFragment);
         fragmentList.add(liveCourseFragment);
@@ -264,15 +264,6 @@ public class MainPageFragmentNew extends BaseFragment implements IMainPageView, 
 
             }
         });
-    }
-
-    /**
-     * The tab the child manager restored for this position (a recreated screen shows that one, not
-     * a new instance), else the new one.
-     */
-    private Fragment keptTab(int position, Fragment made) {
-        Fragment kept = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.fragment_course_mainpage_viewpager + ":" + position);
-        return kept != null ? kept : made;
     }
 
     private void collaspe() {

@@ -40,6 +40,15 @@ public abstract class BaseFragment<T> extends Fragment implements IBaseView<T> {
         return mContext != null && isAdded();
     }
 
+    /**
+     * The page that the child manager restored for this pager position (a recreated screen shows
+     * that one, not a new instance), else the new one.
+     */
+    protected Fragment keptPage(int pagerId, int position, Fragment made) {
+        Fragment kept = getChildFragmentManager().findFragmentByTag("android:switcher:" + pagerId + ":" + position);
+        return kept != null ? kept : made;
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
