@@ -35,8 +35,6 @@ public class DifculFragment extends BaseFragment implements IQueView {
 
     private QueAdapter adapter;
 
-    private DividerItemDecoration divider;
-
     public static DifculFragment newInstance(int role) {
         DifculFragment difculFragment = new DifculFragment();
         difculFragment.role = role;
@@ -112,11 +110,9 @@ public class DifculFragment extends BaseFragment implements IQueView {
             }
         });
         recv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        if (divider != null) {
-            recv.removeItemDecoration(divider);
+        if (recv.getItemDecorationCount() == 0) {
+            recv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         }
-        divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
-        recv.addItemDecoration(divider);
         recv.setAdapter(adapter);
 
     }

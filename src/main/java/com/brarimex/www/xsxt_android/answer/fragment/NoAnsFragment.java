@@ -38,7 +38,6 @@ public class NoAnsFragment extends BaseFragment implements IQueView {
     private QueAdapter adapter;
 
     private QuePresenter mPresenter;
-    private DividerItemDecoration divider;
 
     /**
      * role is kept in this field and in the arguments Bundle, so it is restored when the
@@ -128,11 +127,9 @@ public class NoAnsFragment extends BaseFragment implements IQueView {
         });
 
         recv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        if (divider != null) {
-            recv.removeItemDecoration(divider);
+        if (recv.getItemDecorationCount() == 0) {
+            recv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         }
-        divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
-        recv.addItemDecoration(divider);
         recv.setAdapter(adapter);
     }
 

@@ -70,7 +70,6 @@ public class StuQueDetailFragment extends BaseFragment implements IDetailView {
     private int role;
     private String teaHeadImg;
     private String teaName;
-    private DividerItemDecoration itemDivider;
 
     /**
      * Leaves queId at 0 unless arguments supply it.
@@ -252,9 +251,9 @@ public class StuQueDetailFragment extends BaseFragment implements IDetailView {
         adapter.addData(dto.getTutorResponseDtoList());
         adapter.addHeader(headBuilder);
         askAndAnsRecv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        if (itemDivider != null) askAndAnsRecv.removeItemDecoration(itemDivider);
-        itemDivider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
-        askAndAnsRecv.addItemDecoration(itemDivider);
+        if (askAndAnsRecv.getItemDecorationCount() == 0) {
+            askAndAnsRecv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        }
         askAndAnsRecv.setAdapter(adapter);
     }
 

@@ -57,7 +57,6 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
     RelativeLayout head;
     Unbinder unbinder;
     private DetailPresenter mPresenter;
-    private DividerItemDecoration mDivider;
 
     @Override
     public int getContentViewId() {
@@ -238,11 +237,9 @@ public class TeaQueDetailFragment extends BaseFragment implements IDetailView{
         adapter.addData(dto.getTutorResponseDtoList());
         adapter.addHeader(headBuilder);
         askAndAnsRecv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        if (mDivider != null) {
-            askAndAnsRecv.removeItemDecoration(mDivider);
+        if (askAndAnsRecv.getItemDecorationCount() == 0) {
+            askAndAnsRecv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         }
-        mDivider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
-        askAndAnsRecv.addItemDecoration(mDivider);
         askAndAnsRecv.setAdapter(adapter);
     }
 

@@ -56,7 +56,6 @@ public class SearchWorkFragment extends BaseFragment implements IExamPaperView {
 
     Unbinder unbinder;
     private ExamPaperPresenter mPresenter;
-    private DividerItemDecoration mDivider;
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
@@ -95,9 +94,8 @@ public class SearchWorkFragment extends BaseFragment implements IExamPaperView {
 
         // This runs on every search, not once at setup, because the adapter is rebuilt per query.
         recyclerview.setLayoutManager( new LinearLayoutManager(getActivity()));
-        if (mDivider == null) {
-            mDivider = new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL);
-            recyclerview.addItemDecoration( mDivider );
+        if (recyclerview.getItemDecorationCount() == 0) {
+            recyclerview.addItemDecoration( new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL) );
         }
         ExamPaperAdapter adapter = ExamPaperAdapter.init(R.layout.item_exam_paper);
         adapter.setPaginationData( 0, new FooterBuilder() {
