@@ -288,7 +288,7 @@ public class CourseJobsTest {
     /** The filter still narrows the tab the pager shows after the screen turns (the activity is made again). */
     @Test
     public void homeFilterWorksAfterTheScreenTurns() {
-        filterOtherSchoolsMicroCourses(turned(AppDriver.login("student1", "study123")));
+        filterOtherSchoolsMicroCourses(AppDriver.turned(AppDriver.login("student1", "study123")));
     }
 
     /** On the home page's 精品课堂 tab, filters 微课程 of other schools; returns the home fragment. */
@@ -381,16 +381,6 @@ public class CourseJobsTest {
         }
         popup.findViewById(R.id.fragment_mainpage_see_choose_course).performClick();
         AppDriver.idle();
-    }
-
-    /** The activity made again from its saved state, as Android does when the screen turns. */
-    private static Activity turned(Activity activity) {
-        Bundle state = new Bundle();
-        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performSaveInstanceState",
-                ReflectionHelpers.ClassParameter.from(Bundle.class, state));
-        Activity again = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
-        AppDriver.idle();
-        return again;
     }
 
     /** Shows a fragment that nothing adds in a single-fragment activity of the app. */

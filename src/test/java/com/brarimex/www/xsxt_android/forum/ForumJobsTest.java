@@ -91,11 +91,7 @@ public class ForumJobsTest {
     @Test
     public void pullingToRefreshAfterTheScreenTurnsReloadsTheLists() {
         Activity main = forumTab("student1", "study123");
-        android.os.Bundle state = new android.os.Bundle();   // the screen turns: the activity is made again from its saved state
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, main, "performSaveInstanceState",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.Bundle.class, state));
-        Activity again = Robolectric.buildActivity(main.getClass(), main.getIntent()).setup(state).get();
-        AppDriver.idle();
+        Activity again = AppDriver.turned(main);
         SwipeRefreshLayout refresh = ((android.support.v4.app.FragmentActivity) again).getSupportFragmentManager()
                 .findFragmentByTag("3").getView().findViewById(R.id.refresh_layout);   // the forum's
         View all = again.findViewById(R.id.fragment_course_allforums_recyclerview);
