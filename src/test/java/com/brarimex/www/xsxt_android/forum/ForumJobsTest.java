@@ -24,6 +24,7 @@ import com.brarimex.www.xsxt_android.forum.activity.ForumDetailReplyActivity;
 import com.brarimex.www.xsxt_android.forum.activity.ForumExpressActivity;
 import com.brarimex.www.xsxt_android.forum.activity.ForumHotSectionActivity;
 import com.brarimex.www.xsxt_android.forum.activity.ImagePagerActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -116,6 +117,55 @@ public class ForumJobsTest {
         assertFalse(AppDriver.texts(all).contains("乘法口诀"));
         section.findViewById(R.id.fragment_forum_hotsection_detail_returnImg).performClick();
         assertTrue(section.isFinishing());
+    }
+
+    /** The detail screen loads the tapped section by its own id, not by its place in the list. */
+    @Test
+    public void aHotSectionOpensByItsIdWhenAnEarlierOneIsGone() {
+        String sections = TestServer.get().table("sections");
+        JsonArray left = JsonParser.parseString(sections).getAsJsonArray();
+        left.remove(0);   // 学习交流 (id 1) is gone: 校园生活 (id 3) is second in the list
+        TestServer.get().setTable("sections", left.toString());
+        try {
+            Activity main = forumTab("student1", "study123");
+            AppDriver.tapRow(main.findViewById(R.id.fragment_course_hotsection_recyclerview), "校园生活");
+            Activity section = AppDriver.follow(main);
+            assertTrue(AppDriver.shows(section.findViewById(R.id.fragment_course_hotsection_detail_sectionname), "校园生活"));
+        } finally {
+            TestServer.get().setTable("sections", sections);
+        }
+    }
+
+    /** A reply with its own picture that quotes a reply with a picture shows each in its own row. */
+    @Test
+    public void aReplyQuotingAPictureKeepsItsOwnPicture() {
+        String replies = TestServer.get().table("replies");
+        JsonArray changed = JsonParser.parseString(replies).getAsJsonArray();
+        String quoted = "<img src=\"http://images.example/quoted.png\" />看图";
+        changed.get(0).getAsJsonObject().addProperty("replyContent", quoted);
+        changed.get(1).getAsJsonObject().addProperty("replyContent", "<img src=\"http://images.example/own.png\" />谢谢");
+        changed.get(1).getAsJsonObject().addProperty("isReplyContent", quoted);
+        TestServer.get().setTable("replies", changed.toString());
+        try {
+            Activity main = forumTab("student1", "study123");
+            AppDriver.tapRow(main.findViewById(R.id.fragment_course_allforums_recyclerview), "怎样记住乘法口诀？");
+            Activity detail = AppDriver.follow(main);
+            RecyclerView list = detail.findViewById(R.id.fragment_forum_detail_maincontent_recyclerview);
+            assertTrue(AppDriver.shows(list, "谢谢"));
+            View floor2 = list.getChildAt(2);
+            assertEquals("http://images.example/own.png",
+                    picture(detail, floor2.findViewById(R.id.fragment_forum_detail_maincontent_imageview_recyclerview)));
+            assertEquals("http://images.example/quoted.png",
+                    picture(detail, floor2.findViewById(R.id.forum_detail_maincontent_isreplycontent_imageview_recyclerview)));
+        } finally {
+            TestServer.get().setTable("replies", replies);
+        }
+    }
+
+    /** Taps the first picture of a row and returns the address the picture viewer is given. */
+    private static String picture(Activity detail, RecyclerView pictures) {
+        pictures.getChildAt(0).performClick();
+        return shadowOf(detail).getNextStartedActivity().getStringArrayExtra("image_urls")[0];
     }
 
     @Test

@@ -278,7 +278,7 @@ public class ForumDetailFragmentViewI extends BaseFragment implements ForumDetai
                         }
                         Set<String> isReplyImgUrls = HTMLSpirit.getImgSrcs(isReplyContent);
                         if(isReplyImgUrls.size() > 0){
-                            RecyclerView imgviewIsReplyRecyclerView = viewHolder.getView(R.id.fragment_forum_detail_maincontent_imageview_recyclerview);
+                            RecyclerView imgviewIsReplyRecyclerView = viewHolder.getView(R.id.forum_detail_maincontent_isreplycontent_imageview_recyclerview);
                             imgviewIsReplyRecyclerView.setVisibility(View.VISIBLE);
                             imgviewIsReplyRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                             ImgviewRecyclerViewAdapter adapter = new ImgviewRecyclerViewAdapter(getActivity(), isReplyImgUrls);
@@ -287,6 +287,9 @@ public class ForumDetailFragmentViewI extends BaseFragment implements ForumDetai
                                 String[] urls = isReplyImgUrls.toArray(new String[0]);
                                 toImagePagerActivity(imagePosition, urls);
                             });
+                        } else {
+                            viewHolder.getView(R.id.forum_detail_maincontent_isreplycontent_imageview_recyclerview)
+                                    .setVisibility(View.GONE);
                         }
                     }
                     viewHolder.getView(R.id.fragment_forum_detail_checkComments)

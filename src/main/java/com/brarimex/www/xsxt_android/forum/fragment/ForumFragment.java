@@ -293,9 +293,7 @@ public class ForumFragment extends BaseFragment implements IForumView {
         mHotSectionAdapter.setOnItemClickListener((position, courseHotSection) -> {
             Intent toHotSectionDetail = new Intent(getActivity(), ForumHotSectionActivity.class);
             Bundle toHotSectionDetailBundle = new Bundle();
-            // The detail screen gets the 1-based list position as its id: the third item, at
-            // position 2, sends "3".
-            toHotSectionDetailBundle.putString("hotSectionId", String.valueOf(position + 1));
+            toHotSectionDetailBundle.putString("hotSectionId", String.valueOf(courseHotSection.getId()));
             toHotSectionDetail.putExtras(toHotSectionDetailBundle);
             startActivity(toHotSectionDetail);
         });
