@@ -17,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.brarimex.www.xsxt_android.AppDriver;
@@ -32,6 +33,7 @@ import com.brarimex.www.xsxt_android.ui.activity.CourseCategoryActivity;
 import com.brarimex.www.xsxt_android.ui.activity.MoreCourseActivity;
 import com.brarimex.www.xsxt_android.ui.activity.SearchActivity;
 import com.brarimex.www.xsxt_android.ui.activity.VerificationActivity;
+import com.brarimex.www.xsxt_android.main.activity.MainActivity;
 import com.brarimex.www.xsxt_android.main.fragment.TutoringCourseFragment;
 import com.brarimex.www.xsxt_android.order.activity.OrderActivity;
 import com.brarimex.www.xsxt_android.ui.fragment.CourseMoreEvaluateFragmentViewI;
@@ -230,6 +232,37 @@ public class CourseJobsTest {
         assertFalse(AppDriver.screen(categories).contains("小学数学精讲"));
     }
 
+    /** A grid cell that the grid hands on to another entry shows and opens that entry; a padding cell is blank. */
+    @Test
+    public void aReusedCategoryCellShowsAndOpensItsOwnEntry() {
+        AppDriver.login("student1", "study123");
+        Activity categories = Robolectric.buildActivity(CourseCategoryActivity.class).setup().get();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(categories).contains("语文")));
+        GridView grid = categories.findViewById(R.id.fragment_course_category_second_list_grid_view); // 小学: 语文, 数学, a blank
+        View cell = grid.getAdapter().getView(2, grid.getChildAt(0), grid);
+        assertEquals("", ((TextView) cell.findViewById(R.id.course_category_third_name)).getText().toString());
+        cell = grid.getAdapter().getView(1, cell, grid);
+        assertEquals("数学", ((TextView) cell.findViewById(R.id.course_category_third_name)).getText().toString());
+        cell.findViewById(R.id.course_category_third_name).performClick();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(categories).contains("小学数学精讲")));
+    }
+
+    /** With no categories on the server the browser opens with an empty list. */
+    @Test
+    public void categoryBrowserWithoutCategoriesOpensEmpty() {
+        AppDriver.login("student1", "study123");
+        String categories = TestServer.get().table("categories");
+        TestServer.get().setTable("categories", "[]");
+        try {
+            Activity browser = Robolectric.buildActivity(CourseCategoryActivity.class).setup().get();
+            RecyclerView left = browser.findViewById(R.id.course_category_left_recycler_view);
+            assertTrue(AppDriver.waitFor(() -> left.getAdapter() != null));
+            assertEquals(0, left.getAdapter().getItemCount());
+        } finally {
+            TestServer.get().setTable("categories", categories);
+        }
+    }
+
     /** More courses of a kind and more teachers (both started by nothing: from their manifest entries). */
     @Test
     public void moreCoursesAndMoreTeachers() {
@@ -289,6 +322,17 @@ public class CourseJobsTest {
     @Test
     public void homeFilterWorksAfterTheScreenTurns() {
         filterOtherSchoolsMicroCourses(AppDriver.turned(AppDriver.login("student1", "study123")));
+    }
+
+    /** The filter stays when the user leaves the main screen and comes back to it. */
+    @Test
+    public void homeFilterStaysAfterLeavingAndComingBack() {
+        AppDriver.login("student1", "study123");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        filterOtherSchoolsMicroCourses(main.get());
+        main.pause().stop().restart().resume();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.screen(main.get()).contains("三分钟学分数")
+                && !AppDriver.screen(main.get()).contains("英语语法精品课")));
     }
 
     /** On the home page's 精品课堂 tab, filters 微课程 of other schools; returns the home fragment. */

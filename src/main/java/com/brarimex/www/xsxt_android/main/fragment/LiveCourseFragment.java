@@ -29,7 +29,7 @@ import com.brarimex.www.xsxt_android.main.view.IMainPageView;
 import java.util.List;
 
 /**
- * Paged course list for one courseType. The adapter is rebuilt from scratch on every resume and
+ * Paged course list for one courseType. The adapter is rebuilt from scratch on every refresh and
  * whenever a filter is chosen.
  */
 public class LiveCourseFragment extends BaseFragment implements MainPageFragmentNew.OnRefreshListener, IMainPageView {
@@ -102,8 +102,7 @@ public class LiveCourseFragment extends BaseFragment implements MainPageFragment
     @Override
     public void onRefresh() {
         if (mRecyclerview == null) return; // page view destroyed by the pager: onResume reloads it
-        // Course status is 0 here. Resuming therefore always resets to this list and drops any
-        // filter set through setChooseCourse.
+        // Course status is 0 here, so a refresh drops any filter set through setChooseCourse.
         adapter = CourseAdapter.init(courseType, 0);
         //分页加载的回调
         FooterBuilder<ClassDtoNew> footerBuilder = new FooterBuilder<ClassDtoNew>() {
@@ -171,13 +170,14 @@ public class LiveCourseFragment extends BaseFragment implements MainPageFragment
     @Override
     public void onResume() {
         super.onResume();
-        // Refreshes on every resume, including the first. That first refresh is also what creates
-        // the adapter that setChooseCourse relies on.
-        onRefresh();
+        // Loads the list only when the view has none: on the first resume, which also creates the
+        // adapter that setChooseCourse relies on, and when the pager has made the view again. A
+        // return to the screen keeps the list shown, and with it a filter set by setChooseCourse.
+        if (mRecyclerview.getAdapter() == null) onRefresh();
     }
 
     public void setChooseCourse(int courseType, int courseStatus, int courseSchool, int courseClass) {
-        // Requires onRefresh to have run already, which happens on every onResume; before that,
+        // Requires onRefresh to have run already, which the first onResume does; before that,
         // adapter is null.
         adapter.clearData();
         adapter = CourseAdapter.init(courseType, courseStatus);

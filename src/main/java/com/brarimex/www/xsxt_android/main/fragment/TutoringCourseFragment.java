@@ -174,9 +174,10 @@ public class TutoringCourseFragment extends BaseFragment implements MainPageFrag
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads from page 0 each time the fragment resumes, so the list built by setChooseCourse
-        // is replaced on return.
-        onRefresh();
+        // Loads the list only when the view has none: on the first resume, which also creates the
+        // adapter that setChooseCourse relies on, and when the pager has made the view again. A
+        // return to the screen keeps the list shown, and with it a filter set by setChooseCourse.
+        if (mRecyclerview.getAdapter() == null) onRefresh();
     }
     /**
      * Rebuilds the list for a filter, 3 items per page. Requires onRefresh to have run first,

@@ -168,8 +168,10 @@ public class VideoCourseFragment extends BaseFragment implements MainPageFragmen
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume rebuilds the unfiltered list, replacing whatever setChooseCourse set up.
-        onRefresh();
+        // Loads the list only when the view has none: on the first resume, which also creates the
+        // adapter that setChooseCourse relies on, and when the pager has made the view again. A
+        // return to the screen keeps the list shown, and with it a filter set by setChooseCourse.
+        if (mRecyclerview.getAdapter() == null) onRefresh();
     }
 
     /**

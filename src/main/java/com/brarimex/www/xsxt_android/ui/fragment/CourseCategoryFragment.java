@@ -29,6 +29,7 @@ import com.brarimex.www.xsxt_android.data.callback.Callback;
 import com.brarimex.www.xsxt_android.data.constant.DataModelEnum;
 import com.brarimex.www.xsxt_android.search.fragment.SearchCourseByCategoryFragmentViewI;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -69,8 +70,6 @@ public class CourseCategoryFragment extends BaseFragment {
                 case UPDATE_TODAY_CATEGORYS:
                     // Cached before drawing so that initAllMembersView can reuse it.
                     mCategoryDtos = (List<CategoryDto>) msg.obj;
-                    // updateCategory reads element 0 to fill the right list, so the list must not
-                    // be empty; an empty list throws here.
                     updateCategory(mCategoryDtos);
                     break;
             }
@@ -105,8 +104,8 @@ public class CourseCategoryFragment extends BaseFragment {
         // 设置适配器
         mCourseCategoryLeftRecyclerView.setAdapter(courseCategoryFirstAdapter);
 
-        //右边的列表 设置默认值
-        List<SecondCategoryVO> courseCategoryVOs = firstCategory.get(0).getDetailCategory();
+        //右边的列表 设置默认值；没有分类时为空
+        List<SecondCategoryVO> courseCategoryVOs = firstCategory.isEmpty() ? new ArrayList<>() : firstCategory.get(0).getDetailCategory();
         //右边列表的二级列表适配器
         mCourseCategorySecondAdapter1 = new CourseCategorySecondAdapter1(courseCategoryVOs);
         // 设置布局管理器
@@ -293,33 +292,35 @@ public class CourseCategoryFragment extends BaseFragment {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            // Text and listener are set only when a cell is first inflated; a reused convertView
-            // is returned as it is.
+            // A reused convertView gets this position's text and listener too.
             if (convertView == null) {
                 convertView = mLayoutInflater.inflate(R.layout.course_category_third_item, parent, false);
-                // Cells past the real entries stay blank and get no click listener.
-                if(position < mCourseCategoryBOs.size()){
-                    TextView courseCategoryThirdName = convertView.findViewById(R.id.course_category_third_name);
-                    courseCategoryThirdName.setText(mCourseCategoryBOs.get(position).getName());
-                    courseCategoryThirdName.setOnClickListener(view -> {
-                        Bundle SearchCourseByCategoryBundle = new Bundle();
-                        // The lambda captures this position, so a tap opens the entry shown in
-                        // this cell; its id goes into the bundle under "categoryId".
-                        SearchCourseByCategoryBundle.putString("categoryId", mCourseCategoryBOs.get(position).getId());
-                        SearchCourseByCategoryFragmentViewI searchCourseByCategoryFragment = SearchCourseByCategoryFragmentViewI.newInstance(SearchCourseByCategoryBundle);
-                        FragmentManager mFragmentManager = getFragmentManager();
-                        FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
-                        // Replacing the container and adding the change to the back stack lets
-                        // Back return to this category screen.
-                        mFragmentTransaction.replace(R.id.fragment_container, searchCourseByCategoryFragment)
-                                .addToBackStack(null);
-                        mFragmentTransaction.commit();
-
-                    });
-
-                }
-
             }
+            TextView courseCategoryThirdName = convertView.findViewById(R.id.course_category_third_name);
+            // Cells past the real entries stay blank and get no click listener.
+            if(position < mCourseCategoryBOs.size()){
+                courseCategoryThirdName.setText(mCourseCategoryBOs.get(position).getName());
+                courseCategoryThirdName.setOnClickListener(view -> {
+                    Bundle SearchCourseByCategoryBundle = new Bundle();
+                    // The lambda captures this position, so a tap opens the entry shown in
+                    // this cell; its id goes into the bundle under "categoryId".
+                    SearchCourseByCategoryBundle.putString("categoryId", mCourseCategoryBOs.get(position).getId());
+                    SearchCourseByCategoryFragmentViewI searchCourseByCategoryFragment = SearchCourseByCategoryFragmentViewI.newInstance(SearchCourseByCategoryBundle);
+                    FragmentManager mFragmentManager = getFragmentManager();
+                    FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
+                    // Replacing the container and adding the change to the back stack lets
+                    // Back return to this category screen.
+                    mFragmentTransaction.replace(R.id.fragment_container, searchCourseByCategoryFragment)
+                            .addToBackStack(null);
+                    mFragmentTransaction.commit();
+
+                });
+
+            } else {
+                courseCategoryThirdName.setText("");
+                courseCategoryThirdName.setOnClickListener(null);
+            }
+
             return convertView;
         }
     }
@@ -424,13 +425,15 @@ public class CourseCategoryFragment extends BaseFragment {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) { if (convertView == null) {
             convertView = mLayoutInflater.inflate(R.layout.course_category_third_item, parent, false);
-            // Padded cells stay blank, and none of these cells has click handling.
+        }
+            // Padded cells stay blank, also when reused, and none of these cells has click handling.
+            TextView courseCategoryThirdName = convertView.findViewById(R.id.course_category_third_name);
             if(position < mCourseCategoryBOs.size()){
-                TextView courseCategoryThirdName = convertView.findViewById(R.id.course_category_third_name);
                 courseCategoryThirdName.setText(mCourseCategoryBOs.get(position).getCourseCategoryName());
+            } else {
+                courseCategoryThirdName.setText("");
             }
 
-        }
             return convertView;
         }
     }
