@@ -258,8 +258,9 @@ public class WorkJobsTest {
         Activity marking = mark(info, "小刚");
         ((EditText) item(page(marking, 3, "、"), R.id.markScoreRV, 0, R.id.markScore)).setText("8");
         View blanks = page(marking, 4, "、");
-        ((EditText) item(blanks, R.id.markScoreRV, 0, R.id.markScore)).setText("5");
         ((EditText) item(blanks, R.id.markScoreRV, 1, R.id.markScore)).setText("0");
+        ((EditText) item(blanks, R.id.markScoreRV, 0, R.id.markScore)).setText("5");
+        ((EditText) item(blanks, R.id.markScoreRV, 1, R.id.markScore)).setText(""); // a cleared box keeps its own 0
         blanks.findViewById(R.id.submitModify).performClick();
         // the server stores the marks before its answer reaches the app: wait for the app's toast
         assertTrue(AppDriver.waitFor(() -> "试卷批改提交成功".equals(ShadowToast.getTextOfLatestToast())));

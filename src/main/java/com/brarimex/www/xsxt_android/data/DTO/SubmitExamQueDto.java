@@ -3,7 +3,9 @@ package com.brarimex.www.xsxt_android.data.DTO;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class SubmitExamQueDto implements Parcelable {
+import java.io.Serializable;
+
+public class SubmitExamQueDto implements Parcelable, Serializable {
     private int type;
     private int paperQuestionId;
     private int answerId;

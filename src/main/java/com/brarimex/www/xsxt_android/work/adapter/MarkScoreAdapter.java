@@ -18,7 +18,6 @@ import com.brarimex.www.xsxt_android.work.data.DataManager;
 public class MarkScoreAdapter extends SuperAdapter {
 
     private int paperQuestionId;
-    private int getScore;
 
     public MarkScoreAdapter(int layoutId, int paperQuestionId) {
         super(layoutId);
@@ -37,6 +36,9 @@ public class MarkScoreAdapter extends SuperAdapter {
                 markScore.removeTextChangedListener(oldWatcher);
             }
             TextWatcher watcher = new TextWatcher() {
+                // The number last typed into this row's box.
+                private int getScore;
+
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -50,13 +52,13 @@ public class MarkScoreAdapter extends SuperAdapter {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     String content = editable.toString();
-                    // An empty box leaves getScore at its last parsed value, or 0 if nothing has
-                    // been parsed yet. Clearing the box therefore still submits a score.
+                    // An empty box leaves getScore at this box's last parsed value, or 0 if nothing
+                    // has been parsed yet. Clearing the box therefore still submits a score.
                     if (content != null && !content.equals("")) {
                         getScore = Integer.parseInt(content);
                     }
                     // setScore is the answer's stored score and getScore is the number last typed
-                    // into a box of this adapter.
+                    // into this box.
                     SubmitModifyDto submitModifyDto = new SubmitModifyDto(paperQuestionId, answerId, setScore, getScore);
                     DataManager.getInstance().addSubmitModifyDto(submitModifyDto);
                 }
