@@ -12,14 +12,18 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Default handler for uncaught exceptions: sends a report to the crash upload call, then hands the
- * exception to the handler that was installed before.
+ * Default handler for uncaught exceptions: sends a report to the crash upload call, waits until it
+ * is answered or REPORT_WAIT_SECONDS pass, then hands the exception to the handler that was
+ * installed before, which ends the process.
  */
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private static final CrashHandler sInstance = new CrashHandler();
+    private static final int REPORT_WAIT_SECONDS = 3;
     private Thread.UncaughtExceptionHandler mDefaultHandler;
     private Context mContext;
 
@@ -40,8 +44,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
+        CountDownLatch answered = new CountDownLatch(1);
         try {
-            upload(e);
+            upload(e, answered);
+            // The answer comes on the main thread; when that thread is the one crashing, the
+            // wait runs out while Volley's own thread still sends the report.
+            answered.await(REPORT_WAIT_SECONDS, TimeUnit.SECONDS);
         } catch (Throwable ignored) {
             // the report is best effort
         }
@@ -49,7 +57,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             mDefaultHandler.uncaughtException(t, e);
     }
 
-    private void upload(Throwable e) {
+    private void upload(Throwable e, CountDownLatch answered) {
         StringWriter writer = new StringWriter();
         e.printStackTrace(new PrintWriter(writer));
         Map<String, String> map = new HashMap<>();
@@ -72,6 +80,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
             @Override
             public void onComplete() {
+                answered.countDown();
             }
         }, map);
     }

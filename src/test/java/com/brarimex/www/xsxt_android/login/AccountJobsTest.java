@@ -172,15 +172,18 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void anUncaughtExceptionIsReportedToTheServer() throws InterruptedException {
+    public void anUncaughtExceptionIsReportedToTheServerBeforeTheProcessEnds() {
         StubServer server = TestServer.get();
+        boolean[] reportedFirst = new boolean[1];
+        // stands for the platform's handler, which the app's hands on to and which ends the process
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> reportedFirst[0] = server.table("crashes").contains("test crash"));
         AppDriver.start();
         Thread crashing = new Thread(() -> {
             throw new IllegalStateException("test crash");
         });
         crashing.start();
-        crashing.join();
-        assertTrue(AppDriver.waitFor(() -> server.table("crashes").contains("test crash")));
+        assertTrue(AppDriver.waitFor(() -> !crashing.isAlive()));
+        assertTrue(reportedFirst[0]);
     }
 
     @Test
