@@ -1,11 +1,14 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): puts every AAR's classes.jar on the class path
 # (unpacked into target/classes, test AARs into target/test-classes), runs aapt over the app's and
-# the AARs' res/ to write R.java for each package and the resources.ap_ Robolectric reads, and
-# writes Robolectric's test_config.properties.
+# the AARs' res/ to write R.java for each package and the resources.ap_ Robolectric reads, writes
+# Robolectric's test_config.properties and makes the server replacement's TLS key pair
+# (<tls>/stub.p12) with the app JVM's truststore holding its certificate (<tls>/trust.p12).
 set -euo pipefail
 base=$1
 target=${2:-$base/target}
+tls=${3:-$target/tls}
+tls_password=${4:-stub-tls}
 aars=$target/aars
 out=$target/aar
 gen=$target/generated-sources/r
@@ -41,3 +44,20 @@ android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_custom_package=com.brarimex.www.xsxt_android
 PROPS
+
+# TLS for the API port: a self-signed certificate naming every API host, made once per build folder
+# (keytool comes with the JDK); the tests' and the start's JVM get both stores from pom.xml.
+if [ ! -f "$tls/stub.p12" ] || [ ! -f "$tls/trust.p12" ]; then
+    mkdir -p "$tls"
+    rm -f "$tls/stub.p12" "$tls/trust.p12"
+    san=dns:localhost
+    for host in api.learning-site.example course.app.example course.example api.example lessons.example \
+        app.example course.learning-portal.example updates.example chat.example; do
+        san=$san,dns:$host
+    done
+    keytool -genkeypair -keystore "$tls/stub.p12" -storepass "$tls_password" -alias stub -keyalg RSA \
+        -keysize 2048 -validity 3650 -dname CN=stub-server -ext "SAN=$san" 2>/dev/null
+    keytool -exportcert -keystore "$tls/stub.p12" -storepass "$tls_password" -alias stub -rfc -file "$tls/stub.pem" 2>/dev/null
+    keytool -importcert -noprompt -keystore "$tls/trust.p12" -storepass "$tls_password" -alias stub \
+        -file "$tls/stub.pem" 2>/dev/null
+fi
