@@ -1,12 +1,15 @@
 /*
  * Stand-in backend for the xsxt_android app (the real server cannot be had), written from the
- * app's calls (data/request/net/APIManager.java and the DTOs): one NanoHTTPD server (HTTP + the
- * live-chat websocket on one port) that answers every API host the app names (the hosts file
- * points them at 127.0.0.1), plus the same server on the picture/upload/crash port (80): a
- * Qiniu-style upload and the stored pictures.
+ * app's calls (data/request/net/APIManager.java and the DTOs): one NanoHTTPD server (HTTPS + the
+ * live-chat websocket, wss, on one port) that answers every API host the app names (the hosts file
+ * points them at 127.0.0.1), plus the same server in plain HTTP on the picture/upload/crash port
+ * (80): a Qiniu-style upload and the stored pictures.
+ * The API port's key pair is the PKCS12 file -Dstub.keystore (password -Dstub.keystore.password),
+ * which the build makes (build/prepare.sh); the app's JVM trusts its certificate.
  * In-memory data from stubs/server/seed.json (its "_users" note lists the seed accounts).
  * Tests: StubServer s = StubServer.start(28881, 80); ... s.stop();
- * Beside the app: java -cp <test classpath> stubserver.StubServer [apiPort] [picPort] [seed.json]
+ * Beside the app: java -Dstub.keystore=... -Dstub.keystore.password=... -cp <test classpath>
+ *     stubserver.StubServer [apiPort] [picPort] [seed.json]
  */
 package stubserver;
 
@@ -15,16 +18,21 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.net.ssl.KeyManagerFactory;
 
 import fi.iki.elonen.NanoWSD;
 
@@ -137,6 +145,7 @@ public class StubServer extends NanoWSD {
         try {
             Db db = new Db(seedPath);
             StubServer s = new StubServer(apiPort, db);
+            s.secure();
             s.start(0, true);
             if (picPort > 0 && picPort != apiPort) {
                 s.pic = new StubServer(picPort, db);
@@ -145,6 +154,22 @@ public class StubServer extends NanoWSD {
             return s;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Serves TLS with the key pair in -Dstub.keystore. */
+    private void secure() throws IOException {
+        String path = System.getProperty("stub.keystore");
+        if (path == null) throw new IllegalStateException("-Dstub.keystore (the API port's key pair) is not set");
+        char[] password = System.getProperty("stub.keystore.password", "").toCharArray();
+        try (InputStream in = new FileInputStream(path)) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            makeSecure(makeSSLSocketFactory(keys, kmf), null);
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
         }
     }
 
@@ -185,7 +210,7 @@ public class StubServer extends NanoWSD {
     public static void main(String[] args) throws Exception {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 28881,
                 args.length > 1 ? Integer.parseInt(args[1]) : 80, args.length > 2 ? args[2] : SEED);
-        System.out.println("[stub-server] listening on 127.0.0.1:" + s.getListeningPort());
+        System.out.println("[stub-server] listening on 127.0.0.1:" + s.getListeningPort() + " (TLS)");
         Thread.currentThread().join();
     }
 

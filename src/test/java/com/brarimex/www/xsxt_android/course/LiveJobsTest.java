@@ -48,6 +48,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.net.ssl.SSLSocketFactory;
+
 /** Live lessons, the live classroom with its chat websocket, replays, the old classroom. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
@@ -288,7 +290,8 @@ public class LiveJobsTest {
         final List<JsonObject> frames = new CopyOnWriteArrayList<>();
 
         Peer(int lessonId, int userId) throws Exception {
-            super(new URI("ws://course.example:28881/websocket/0/" + lessonId + "/" + userId));
+            super(new URI("wss://course.example:28881/websocket/0/" + lessonId + "/" + userId));
+            setSocket(SSLSocketFactory.getDefault().createSocket());
             assertTrue(connectBlocking());
         }
 

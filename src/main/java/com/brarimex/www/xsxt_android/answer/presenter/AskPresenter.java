@@ -136,7 +136,7 @@ public class AskPresenter extends BasePresenter<IAskView> {
      * handler does nothing.
      */
     public void getQiYunToken() {
-        VolleyRequest.newInstance().newStringRequestGet("http://lessons.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
+        VolleyRequest.newInstance().newStringRequestGet("https://lessons.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         if (isViewAttached()) {

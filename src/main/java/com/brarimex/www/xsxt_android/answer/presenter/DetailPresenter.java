@@ -162,7 +162,7 @@ public class DetailPresenter extends BasePresenter<IDetailView> {
      * and the view receives nothing.
      */
     public void getQiYunToken() {
-        VolleyRequest.newInstance().newStringRequestGet("http://lessons.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
+        VolleyRequest.newInstance().newStringRequestGet("https://lessons.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         if (isViewAttached()) {

@@ -282,7 +282,7 @@ public class LiveChatFragment extends BaseFragment {
         if (userId == teacherId){
             setActionBarStatus(ActionStatusType.hideHandsUp_hideStopLive);
         }
-        String url = "ws://course.example:28881/websocket/0/" + mLessonId + "/" + userId;
+        String url = "wss://course.example:28881/websocket/0/" + mLessonId + "/" + userId;
         LogUtil.i(getClass().getSimpleName(), "websocket url = " + url);
         try {
             if (mClient != null) {

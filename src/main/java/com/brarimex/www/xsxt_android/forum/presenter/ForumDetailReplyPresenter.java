@@ -24,7 +24,7 @@ public class ForumDetailReplyPresenter extends BasePresenter<ForumDetailReplyVie
      * parse failure is printed, and network errors are reported to the view as an error.
      */
     public void getQiYunToken() {
-        VolleyRequest.newInstance().newStringRequestGet("http://api.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
+        VolleyRequest.newInstance().newStringRequestGet("https://api.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         if (isViewAttached()) {

@@ -22,7 +22,7 @@ public class ForumExpressPresenterImpl extends BasePresenter<ForumExpressViewI> 
      * reaches the attached view only when the "uptoken" field parses.
      */
     public void getQiYunToken() {
-        VolleyRequest.newInstance().newStringRequestGet("http://api.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
+        VolleyRequest.newInstance().newStringRequestGet("https://api.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         if (isViewAttached()) {

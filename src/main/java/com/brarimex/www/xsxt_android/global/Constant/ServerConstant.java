@@ -13,7 +13,7 @@ public class ServerConstant {
 
     public static final String VIDEO_ADDRESS = "https://mediaservice.app.example:40080/";
 
-    public static final String SERVER_ADDRESS =  "http://course.app.example:28881/api/sskt/api";
+    public static final String SERVER_ADDRESS =  "https://course.app.example:28881/api/sskt/api";
 
     public static final String NOCHOICE = "未选";
 
@@ -26,7 +26,7 @@ public class ServerConstant {
     public static final ClassItemDto NO_CLASS = new ClassItemDto(9999, "");
 
 
-    public static final String WEB_SOCKET_ADDRESS = "ws://course.app.example:28881/websocket/0/";
+    public static final String WEB_SOCKET_ADDRESS = "wss://course.app.example:28881/websocket/0/";
 
 
 
@@ -35,7 +35,7 @@ public class ServerConstant {
     //北京市的code
     public static final String BEIJINGCITYCODE = "110100";
 
-    public static final String SERVER_USER_ADDRESS = "http://course.app.example:28881/api/oauth";
+    public static final String SERVER_USER_ADDRESS = "https://course.app.example:28881/api/oauth";
     public static final String API_LOGIN = SERVER_USER_ADDRESS+"/login";
     public static final String API_LOGOUT = SERVER_USER_ADDRESS+"/logout";
     public static final String API_RESET_PWD = SERVER_USER_ADDRESS+"/changePassword";

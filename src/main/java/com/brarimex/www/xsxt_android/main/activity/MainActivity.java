@@ -69,7 +69,7 @@ public class MainActivity extends BaseFragmentActivity {
         if (Build.VERSION.SDK_INT > 26) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 0);
         }
-        API_CHECK_UPDATE_VERSION_URL = "http://updates.example:28881/api/sskt/api/version/checkUpdate/android?nowVersion=" + ApkUtils.getVersionCode(this) + "&type=0&platForm=0";
+        API_CHECK_UPDATE_VERSION_URL = "https://updates.example:28881/api/sskt/api/version/checkUpdate/android?nowVersion=" + ApkUtils.getVersionCode(this) + "&type=0&platForm=0";
         initPermission();
         CretinAutoUpdateUtils.Builder builder = new CretinAutoUpdateUtils.Builder()
                 .setBaseUrl(API_CHECK_UPDATE_VERSION_URL)

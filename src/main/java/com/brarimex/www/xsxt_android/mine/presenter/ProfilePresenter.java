@@ -37,7 +37,7 @@ public class ProfilePresenter extends BasePresenter<IProfileView> {
      */
     public void getQiYunToken() {
         VolleyRequest.newInstance().newStringRequestGet(
-                "http://app.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
+                "https://app.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
                     try {
                         JSONObject object = new JSONObject(response);
                         if (isViewAttached()) {

@@ -82,7 +82,7 @@ public class CourseListPaginationPresenter extends BasePresenter {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            VolleyRequest.newInstance().newJsonObjectRequestPost("http://course.example:28881/api/sskt/api/sskt/course/selectCourse",
+            VolleyRequest.newInstance().newJsonObjectRequestPost("https://course.example:28881/api/sskt/api/sskt/course/selectCourse",
                     jsonObject, new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {

@@ -32,11 +32,16 @@ import com.brarimex.www.xsxt_android.data.DTO.UserDto;
 import com.brarimex.www.xsxt_android.data.request.net.Result;
 import com.brarimex.www.xsxt_android.ui.adapter.ChatItemRecyclerViewAdapter;
 
+import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.nio.channels.NotYetConnectedException;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
 
 /** 课堂聊天界面 */
 public class ClassChatFragment extends BaseFragment {
@@ -93,14 +98,20 @@ public class ClassChatFragment extends BaseFragment {
     }
 
     private void connectToServer() {
-        String add = "ws://chat.example:28881/websocket/0/" + mLessonId + "/" + userId;
+        String add = "wss://chat.example:28881/websocket/0/" + mLessonId + "/" + userId;
         LogUtil.d("add", add);
         try {
             URI uri = new URI(add);
 
             mClient = new Client(uri);
+            // this websocket library opens a plain socket unless given one: TLS, checking the host name
+            SSLSocket socket = (SSLSocket) SSLSocketFactory.getDefault().createSocket();
+            SSLParameters parameters = socket.getSSLParameters();
+            parameters.setEndpointIdentificationAlgorithm("HTTPS");
+            socket.setSSLParameters(parameters);
+            mClient.setSocket(socket);
             mClient.connect();
-        } catch (URISyntaxException e) {
+        } catch (URISyntaxException | IOException e) {
             e.printStackTrace();
         }
     }

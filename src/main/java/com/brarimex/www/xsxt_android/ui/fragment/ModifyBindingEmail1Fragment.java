@@ -98,7 +98,7 @@ public class ModifyBindingEmail1Fragment extends BaseFragment {
             case R.id.fragment_modify_binding_email11_next_btn:
 
                 // 请求Code
-                StringRequest stringConfirmRegistrationRequest = new StringRequest(Request.Method.POST, "http://course.example:28881/api/sskt/api/common/verification/email/checkcode",
+                StringRequest stringConfirmRegistrationRequest = new StringRequest(Request.Method.POST, "https://course.example:28881/api/sskt/api/common/verification/email/checkcode",
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
@@ -155,7 +155,7 @@ public class ModifyBindingEmail1Fragment extends BaseFragment {
                 break;
             case R.id.fragment_modify_binding_email11_access_code_again_btn:
 
-                StringRequest stringVerificatioCodeRequest = new StringRequest(Request.Method.POST, "http://course.example:28881/api/sskt/api/common/verification/email",
+                StringRequest stringVerificatioCodeRequest = new StringRequest(Request.Method.POST, "https://course.example:28881/api/sskt/api/common/verification/email",
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {

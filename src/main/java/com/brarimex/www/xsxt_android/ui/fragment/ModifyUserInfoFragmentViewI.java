@@ -320,7 +320,7 @@ public class ModifyUserInfoFragmentViewI extends BaseFragment<TeacherDetailedDto
 
                 //选中后发送请求，更新个人基本信息中的地址
                 StringRequest stringRequest = new StringRequest(Request.Method.PUT,
-                        "http://course.learning-portal.example:28881/api/sskt/api/user/update/student",
+                        "https://course.learning-portal.example:28881/api/sskt/api/user/update/student",
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {

@@ -305,7 +305,7 @@ public class ExamQuestionsPresenter extends BasePresenter<IExamQuestionsView>{
         // Fetches an upload token with GET and passes the "uptoken" field to the view. A body that
         // is not JSON or lacks that field is caught, and nothing reaches the view. Network errors
         // go to an empty listener.
-        VolleyRequest.newInstance().newStringRequestGet("http://course.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
+        VolleyRequest.newInstance().newStringRequestGet("https://course.example:28881/api/sskt/api/common/qiniu/uptoken/public", response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 if (isViewAttached()){

@@ -233,49 +233,49 @@ public class APIManager {
 
     public void getOrderList(Callback<OrderListDto> callback, String... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/order/orderOfStu/" + param[0] + "/" + param[1] + "/6",
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/order/orderOfStu/" + param[0] + "/" + param[1] + "/6",
                 new TypeToken<Result<OrderListDto>>() {}.getType(),
                 callback);
     }
 
     public void courseCategory(Callback<List<CategoryDto>> callback) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/common/category/get",
+                "https://api.learning-site.example:28881/api/sskt/api/common/category/get",
                 new TypeToken<Result<List<CategoryDto>>>() {}.getType(),
                 callback);
     }
 
     public void isBuy(Callback<IsBuyDto> callback, String... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/order/isBuy/" + param[0] + "/" + param[1],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/order/isBuy/" + param[0] + "/" + param[1],
                 new TypeToken<Result<IsBuyDto>>() {}.getType(),
                 callback);
     }
 
     public void courseDetail(Callback<CourseDTO> callback, String... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/course/id" + "?courseId=" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/course/id" + "?courseId=" + param[0],
                 new TypeToken<Result<CourseDTO>>() {}.getType(),
                 callback);
     }
 
     public void teacherDetail(Callback<TeacherDTO> callback, String... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/teacher/course/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/backend/teacher/course/" + param[0],
                 new TypeToken<Result<TeacherDTO>>() {}.getType(),
                 callback);
     }
 
     public void relatedCourses(Callback <List<OtherCourseDTO>> callback, String... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/course/OtherCourseList/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/course/OtherCourseList/" + param[0],
                 new TypeToken<Result<List<OtherCourseDTO>>>() {}.getType(),
                 callback);
     }
 
     public void courseMoreEvaluate(Callback<MoreEvaluateDto> callback, String... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/comment/" + param[0] + "/" + param[1] + "/6",
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/comment/" + param[0] + "/" + param[1] + "/6",
                 new TypeToken<Result<MoreEvaluateDto>>() {}.getType(),
                 callback);
 
@@ -283,133 +283,133 @@ public class APIManager {
 
     public void moreCourse(Callback<TeacherMoreCoursesDto> callback, String... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/course/teaCou/" + param[0] + "/0" + "/1" + "/" + param[1] + "/6",
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/course/teaCou/" + param[0] + "/0" + "/1" + "/" + param[1] + "/6",
                 new TypeToken<Result<TeacherMoreCoursesDto>>() {}.getType(),
                 callback);
     }
 
     public void myCourse(Callback<CourseOfStudentListDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/order/courOfStu/" + param[0] + "/0/" + param[1] + "/10",
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/order/courOfStu/" + param[0] + "/0/" + param[1] + "/10",
                 new TypeToken<Result<CourseOfStudentListDto>>() {}.getType(),
                 callback);
     }
 
     public void lessonList(Callback<SmallLessonListDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/lesson/ingCourse/" + param[0] + "/1/100",
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/lesson/ingCourse/" + param[0] + "/1/100",
                 new TypeToken<Result<SmallLessonListDto>>() {}.getType(),
                 callback);
     }
 
     public void liveVideo(Callback<List<LiveVideoDto>> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/lessonVideo/videoName/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/lessonVideo/videoName/" + param[0],
                 new TypeToken<Result<List<LiveVideoDto>>>() {}.getType(),
                 callback);
     }
 
     public void getAreaList(Callback<List<AreaDto>> callback, String ...param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/area/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/backend/area/" + param[0],
                 new TypeToken<Result<List<AreaDto>>>() {}.getType(),
                 callback);
     }
 
     public void getCityList(Callback<List<CityDto>> callback, String ...param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/area/citys/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/backend/area/citys/" + param[0],
                 new TypeToken<Result<List<CityDto>>>() {}.getType(),
                 callback);
     }
 
     public void moreLatestCourse(Callback<SearchCourseListDto> callback, String ...param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/course/latest/" + "1/" + param[0] + "/" + param[1] + "/7",
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/course/latest/" + "1/" + param[0] + "/" + param[1] + "/7",
                 new TypeToken<Result<SearchCourseListDto>>() {}.getType(),
                 callback);
     }
 
     public void myComment(Callback<MoreEvaluateDto> callback, String ...param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/comment/getStu/" + param[0] + "/" + param[1] + "/6",
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/comment/getStu/" + param[0] + "/" + param[1] + "/6",
                 new TypeToken<Result<MoreEvaluateDto>>() {}.getType(),
                 callback);
     }
 
     public void orderDetail(Callback<OrderDetailDto> callback, String ...param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/order/orderDetail/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/order/orderDetail/" + param[0],
                 new TypeToken<Result<OrderDetailDto>>() {}.getType(),
                 callback);
     }
 
     public void provinceList(Callback<List<ProvinceDto>> callback) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/area/province",
+                "https://api.learning-site.example:28881/api/sskt/api/backend/area/province",
                 new TypeToken<Result<List<ProvinceDto>>>() {}.getType(),
                 callback);
     }
 
     public void searchCourseByCategory(Callback<SearchCourseListDto> callback, String... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/course/" + param[0] + "/0/2/" + param[1] + "/" + param[2],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/course/" + param[0] + "/0/2/" + param[1] + "/" + param[2],
                 new TypeToken<Result<SearchCourseListDto>>() {}.getType(),
                 callback);
     }
 
     public void studentUserInfo(Callback<TeacherDetailedDto> callback, String... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/user/show/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/user/show/" + param[0],
                 new TypeToken<Result<TeacherDetailedDto>>() {}.getType(),
                 callback);
     }
 
     public void teacherUserInfo(Callback<Teacher> callback, String... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/user/show/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/user/show/" + param[0],
                 new TypeToken<Result<Teacher>>() {}.getType(),
                 callback);
     }
 
     public void teacherInfo(Callback<TeacherDetailedDto> callback) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/teacher/info",
+                "https://api.learning-site.example:28881/api/sskt/api/backend/teacher/info",
                 new TypeToken<Result<TeacherDetailedDto>>() {}.getType(),
                 callback);
     }
 
     public void studentInfo(Callback<StudentDetailedDto> callback) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/student/info",
+                "https://api.learning-site.example:28881/api/sskt/api/backend/student/info",
                 new TypeToken<Result<StudentDetailedDto>>() {}.getType(),
                 callback);
     }
 
     public void parentInfo(Callback<ParentDetailedDto> callback) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/parents/info",
+                "https://api.learning-site.example:28881/api/sskt/api/parents/info",
                 new TypeToken<Result<ParentDetailedDto>>() {}.getType(),
                 callback);
     }
 
     public void loadTeacherCounting(Callback<TeacherCountingDto> callback, String... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/teacherCou/get/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/teacherCou/get/" + param[0],
                 new TypeToken<Result<TeacherCountingDto>>() {}.getType(),
                 callback);
     }
 
     public void loadStudentNumber(Callback<Integer> callback, String... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/user/" + param[0] + "/studentnum",
+                "https://api.learning-site.example:28881/api/sskt/api/user/" + param[0] + "/studentnum",
                 new TypeToken<Result<Integer>>() {}.getType(),
                 callback);
     }
 
     public void TeacherMoreEvaluate(Callback<MoreEvaluateDto> callback, String... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/comment/getTea/" + param[0] + "/" + param[1] + "/" + param[2],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/comment/getTea/" + param[0] + "/" + param[1] + "/" + param[2],
                 new TypeToken<Result<MoreEvaluateDto>>() {}.getType(),
                 callback);
     }
@@ -421,7 +421,7 @@ public class APIManager {
         //categoryId 课程ID
         //nameOrContent 模糊搜索关键字
         requestGetAPI(
-               "http://api.learning-site.example:28881/api/sskt/api/sskt/search/" + "1/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
+               "https://api.learning-site.example:28881/api/sskt/api/sskt/search/" + "1/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
                new TypeToken<Result<SearchCourseListDto>>() {}.getType(),
                callback
         );
@@ -434,7 +434,7 @@ public class APIManager {
         //nameOrContent 模糊搜索关键字
         //organizationId 指定机构搜索
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/search/" + "2/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/search/" + "2/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
                 new TypeToken<Result<SearchTeacherResultDto>>() {}.getType(),
                 callback
         );
@@ -447,7 +447,7 @@ public class APIManager {
         //nameOrContent 模糊关键字
         //organizationId 指定机构搜索
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/search/" + "3/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/search/" + "3/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
                 new TypeToken<Result<SearchOrganizationListDto>>(){}.getType(),
                 callback
         );
@@ -458,7 +458,7 @@ public class APIManager {
         //sort 排序类型（1：最新 2：故事 3：热点 4：直播）
         //categoryId 课程父类id
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/a_d/type/" + param[0] + "/" + param[1] + "/" + param[2],
+                "https://api.learning-site.example:28881/api/sskt/api/backend/a_d/type/" + param[0] + "/" + param[1] + "/" + param[2],
                 new TypeToken<Result<AdvertisementListDto>>() {}.getType(),
                 callback
         );
@@ -476,7 +476,7 @@ public class APIManager {
      * */
     public void publishComment(Callback<String> callback, Map<String, String> map) {
         requestPostAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/comment/create",
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/comment/create",
                 map,
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
@@ -485,7 +485,7 @@ public class APIManager {
 
     public void province(Callback<List<ProvinceDto>> callback) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/area/province",
+                "https://api.learning-site.example:28881/api/sskt/api/backend/area/province",
                 new TypeToken<Result<List<ProvinceDto>>>() {}.getType(),
                 callback
         );
@@ -493,7 +493,7 @@ public class APIManager {
 
     public void allOrganization(Callback<List<OrganizationItemDto>> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/organization/all" + "?type=" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/backend/organization/all" + "?type=" + param[0],
                 new TypeToken<Result<List<OrganizationItemDto>>>() {}.getType(),
                 callback
         );
@@ -501,7 +501,7 @@ public class APIManager {
 
     public void grade(Callback<GradeListDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/grade/" + param[0] + "/1/100",
+                "https://api.learning-site.example:28881/api/sskt/api/backend/grade/" + param[0] + "/1/100",
                 new TypeToken<Result<GradeListDto>>() {}.getType(),
                 callback
         );
@@ -509,7 +509,7 @@ public class APIManager {
 
     public void clazz(Callback<List<ClassItemDto>> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/clazz/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/backend/clazz/" + param[0],
                 new TypeToken<Result<List<ClassItemDto>>>() {}.getType(),
                 callback
         );
@@ -517,7 +517,7 @@ public class APIManager {
 
     public void getCategory(Callback<List<CategoryDto>> callback) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/common/category/get",
+                "https://api.learning-site.example:28881/api/sskt/api/common/category/get",
                 new TypeToken<Result<List<CategoryDto>>>() {}.getType(),
                 callback
         );
@@ -531,7 +531,7 @@ public class APIManager {
      * */
     public void login(Callback<String> callback, Map<String, String> map) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/oauth/login",
+                "https://api.learning-site.example:28881/api/oauth/login",
                 new JSONObject(map),
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
@@ -540,7 +540,7 @@ public class APIManager {
 
     public void recommendationHotTeachers(Callback<List<RecommendTeacherDto>> callback) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/common/category/get1/5",
+                "https://api.learning-site.example:28881/api/sskt/api/common/category/get1/5",
                 new TypeToken<Result<List<RecommendTeacherDto>>>() {}.getType(),
                 callback
         );
@@ -548,7 +548,7 @@ public class APIManager {
 
     public void moreTeacher(Callback< SearchTeacherResultDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/search/2/" + param[0] + "/6",
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/search/2/" + param[0] + "/6",
                 new TypeToken<Result<SearchTeacherResultDto>>() {}.getType(),
                 callback
         );
@@ -556,7 +556,7 @@ public class APIManager {
 
     public void moreOnLineCourse(Callback<SearchCourseListDto> callback, String... params) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/course/latest/" + "1/" + params[0] + "/" + params[1] + "/3",
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/course/latest/" + "1/" + params[0] + "/" + params[1] + "/3",
                 new TypeToken<Result<SearchCourseListDto>>() {}.getType(),
                 callback
         );
@@ -564,7 +564,7 @@ public class APIManager {
 
     public void moreTeacherCourse(Callback<SearchTeacherResultDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/course/latest/" + "1/" + param[0] + "/" + param[1] + "/6",
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/course/latest/" + "1/" + param[0] + "/" + param[1] + "/6",
                 new TypeToken<Result<SearchTeacherResultDto>>() {}.getType(),
                 callback
         );
@@ -583,7 +583,7 @@ public class APIManager {
      * */
     public void upDateUserInformatio(Callback<String> callback, Map<String, String> param) {
         requestPutJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/student/update/info",
+                "https://api.learning-site.example:28881/api/sskt/api/backend/student/update/info",
                 new JSONObject(param),
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
@@ -592,7 +592,7 @@ public class APIManager {
 
     public void upDateTeacherInformatio(Callback<String> callback, Map<String, String> param) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/teacher/update/info",
+                "https://api.learning-site.example:28881/api/sskt/api/backend/teacher/update/info",
                 new JSONObject(param),
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
@@ -601,7 +601,7 @@ public class APIManager {
 
     public void updateParentInformation(Callback<String> callback, Map<String, String> param) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/parents/update/info",
+                "https://api.learning-site.example:28881/api/sskt/api/parents/update/info",
                 new JSONObject(param),
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
@@ -611,7 +611,7 @@ public class APIManager {
 
     public void getSmsVerification(Callback<String> callback, Map<String, String> param) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/oauth/codeSendRegister",
+                "https://api.learning-site.example:28881/api/oauth/codeSendRegister",
                 new JSONObject(param),
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
@@ -620,7 +620,7 @@ public class APIManager {
 
     public void checkSmsVerification(Callback<VerificationDto> callback, Map<String, String> param) {
         requestPostAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/common/verification/phonenum/checkcode",
+                "https://api.learning-site.example:28881/api/sskt/api/common/verification/phonenum/checkcode",
                 param,
                 new TypeToken<Result<VerificationDto>>() {}.getType(),
                 callback
@@ -635,7 +635,7 @@ public class APIManager {
      * */
     public void register(Callback<RegisterDto> callback, Map<String, String> param) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/oauth/register0",
+                "https://api.learning-site.example:28881/api/oauth/register0",
                 new JSONObject(param),
                 new TypeToken<Result<RegisterDto>>() {}.getType(),
                 callback
@@ -644,7 +644,7 @@ public class APIManager {
 
     public void forgetPwd(Callback<String> callback, Map<String, String> param) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/oauth/forgetPwd",
+                "https://api.learning-site.example:28881/api/oauth/forgetPwd",
                 new JSONObject(param),
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
@@ -653,7 +653,7 @@ public class APIManager {
 
     public void resetPwd(Callback<String> callback, Map<String, String> param) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/oauth/changePassword",
+                "https://api.learning-site.example:28881/api/oauth/changePassword",
                 new JSONObject(param),
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
@@ -662,7 +662,7 @@ public class APIManager {
 
     public void getCourse(Callback<ClassListDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/course/getCourseByOrganizationId/" + param[0] + "/" + param[1] + "/" + param[2],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/course/getCourseByOrganizationId/" + param[0] + "/" + param[1] + "/" + param[2],
                 new TypeToken<Result<ClassListDto>>() {}.getType(),
                 callback
         );
@@ -670,7 +670,7 @@ public class APIManager {
 
     public void getChooseCourse(Callback<ClassChooseDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/course/list/" + param[0] + "/" + param[1],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/course/list/" + param[0] + "/" + param[1],
                 new TypeToken<Result<ClassChooseDto>>() {}.getType(),
                 callback
         );
@@ -678,7 +678,7 @@ public class APIManager {
 
     public void getMyClassCourse(Callback<ClassListDtoNew> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/course/myClassCourselist/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/course/myClassCourselist/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
                 new TypeToken<Result<ClassListDtoNew>>() {}.getType(),
                 callback
         );
@@ -686,7 +686,7 @@ public class APIManager {
 
     public void getOtherClassCourse(Callback<ClassListDtoNew> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/course/otherClassCourselist/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/course/otherClassCourselist/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
                 new TypeToken<Result<ClassListDtoNew>>() {}.getType(),
                 callback
         );
@@ -694,7 +694,7 @@ public class APIManager {
 
     public void getOtherSchoolCourse(Callback<ClassListDtoNew> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/course/otherSchoolCourselist/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/course/otherSchoolCourselist/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
                 new TypeToken<Result<ClassListDtoNew>>() {}.getType(),
                 callback
         );
@@ -702,7 +702,7 @@ public class APIManager {
 
     public void searchKeyword(Callback<List<String>> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/search/otherSearch/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/search/otherSearch/" + param[0],
                 new TypeToken<Result<List<String>>>() {}.getType(),
                 callback
         );
@@ -710,7 +710,7 @@ public class APIManager {
 
     public void getForumQuestionSections(Callback<List<ForumQuestionSectionDto>> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/bbs/section/all/name",
+                "https://api.learning-site.example:28881/api/sskt/api/bbs/section/all/name",
                 new TypeToken<Result<List<ForumQuestionSectionDto>>>() {}.getType(),
                 callback
         );
@@ -718,7 +718,7 @@ public class APIManager {
 
     public void publishForum(Callback callback, Map<String, String> param) {
         requestPostAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/bbs/article/add",
+                "https://api.learning-site.example:28881/api/sskt/api/bbs/article/add",
                 param,
                 new TypeToken<Result<String>>(){}.getType(),
                 callback
@@ -739,7 +739,7 @@ public class APIManager {
 
             // param[0] pageNum      param[1] pageSize        param[2] condition
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/bbs/article/find/" + param[0] + "/" + param[1] + "/" + param[2],
+                "https://api.learning-site.example:28881/api/sskt/api/bbs/article/find/" + param[0] + "/" + param[1] + "/" + param[2],
                 new TypeToken<Result<ForumListsDto>>(){}.getType(),
                 callback
         );
@@ -747,7 +747,7 @@ public class APIManager {
 
     public void getForumDetail(Callback<ForumDetailDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/bbs/article/info/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/bbs/article/info/" + param[0],
                 new TypeToken<Result<ForumDetailDto>>(){}.getType(),
                 callback
         );
@@ -755,7 +755,7 @@ public class APIManager {
 
     public void getForumDetailReply(Callback<ForumDetailReplyListDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/bbs/reply/find/" + param[0] + "/" + param[1] + "/" + param[2],
+                "https://api.learning-site.example:28881/api/sskt/api/bbs/reply/find/" + param[0] + "/" + param[1] + "/" + param[2],
                 new TypeToken<Result<ForumDetailReplyListDto>>(){}.getType(),
                 callback
         );
@@ -763,7 +763,7 @@ public class APIManager {
 
     public void addForumReply(Callback<String> callback, Map<String, String> param) {
         requestPostAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/bbs/reply/add",
+                "https://api.learning-site.example:28881/api/sskt/api/bbs/reply/add",
                 param,
                 new TypeToken<Result<String>>(){}.getType(),
                 callback
@@ -772,7 +772,7 @@ public class APIManager {
 
     public void getClassRoomMember(Callback<List<ClassRoomMemberDto>> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/classroom/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/classroom/" + param[0],
                 new TypeToken<Result<List<ClassRoomMemberDto>>>() {}.getType(),
                 callback
         );
@@ -780,7 +780,7 @@ public class APIManager {
 
     public void getHotSectionData(Callback<List<CourseHotSection>> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/bbs/section/all",
+                "https://api.learning-site.example:28881/api/sskt/api/bbs/section/all",
                 new TypeToken<Result<List<CourseHotSection>>>(){}.getType(),
                 callback
         );
@@ -788,7 +788,7 @@ public class APIManager {
 
     public void getHotSectionMainTitle(Callback<CourseHotSection> callback, String ...param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/bbs/section/find/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/bbs/section/find/" + param[0],
                 new TypeToken<Result<CourseHotSection>>(){}.getType(),
                 callback
         );
@@ -797,7 +797,7 @@ public class APIManager {
     public void getHotSectionForumsData(Callback<ForumListsDto> callback, String ... param) {
         // param[0] type        param[1] id        param[2] pageNum        param[3] pageSize
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/bbs/article/search/by/" + param[0] + "/" + param[1] + "/"  + param[2] + "/"  + param[3],
+                "https://api.learning-site.example:28881/api/sskt/api/bbs/article/search/by/" + param[0] + "/" + param[1] + "/"  + param[2] + "/"  + param[3],
                 new TypeToken<Result<ForumListsDto>>(){}.getType(),
                 callback
         );
@@ -805,7 +805,7 @@ public class APIManager {
 
     public void addForumBrowse(Callback<String> callback, Map<String, String> param) {
         requestPostAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/bbs/article/incr",
+                "https://api.learning-site.example:28881/api/sskt/api/bbs/article/incr",
                 param,
                 new TypeToken<Result<String>>(){}.getType(),
                 callback
@@ -814,7 +814,7 @@ public class APIManager {
 
     public void getQiYunToken(Callback<TokenDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/common/qiniu/uptoken/public",
+                "https://api.learning-site.example:28881/api/sskt/api/common/qiniu/uptoken/public",
                 new TypeToken<Result<TokenDto>>(){}.getType(),
                 callback
         );
@@ -824,7 +824,7 @@ public class APIManager {
         Map<String, String> map = new HashMap<>();
         map.put("out_trade_no", param[0]);
         requestPostAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/common/alipay/payOrder",
+                "https://api.learning-site.example:28881/api/sskt/api/common/alipay/payOrder",
                 map,
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
@@ -841,7 +841,7 @@ public class APIManager {
 
     public void getOnLineWorkExamPaper(Callback<OnLineWorkExamPaperListDto> callback, JSONObject jsonobj) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/search",
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/search",
                 jsonobj,
                 new TypeToken<Result<OnLineWorkExamPaperListDto>>() {}.getType(),
                 callback
@@ -850,7 +850,7 @@ public class APIManager {
 
     public void getWorkReviewExamPaper(Callback<WorkReviewExamPaperListDto> callback, JSONObject jsonobj) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/search",
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/search",
                 jsonobj,
                 new TypeToken<Result<WorkReviewExamPaperListDto>>() {}.getType(),
                 callback
@@ -859,7 +859,7 @@ public class APIManager {
 
     public void getErrorExamPaper(Callback<ErrorBookExamPaperListDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/error/" + param[0] + "/" + param[1],
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/error/" + param[0] + "/" + param[1],
                 new TypeToken<Result<ErrorBookExamPaperListDto>>() {}.getType(),
                 callback
         );
@@ -867,7 +867,7 @@ public class APIManager {
 
     public void getSearchExamPaper(Callback<OnLineWorkExamPaperListDto> callback, JSONObject jsonObject) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/search",
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/search",
                 jsonObject,
                 new TypeToken<Result<OnLineWorkExamPaperListDto>>() {}.getType(),
                 callback
@@ -876,7 +876,7 @@ public class APIManager {
 
     public void getExamPaperSummarize(Callback<ExamPaperSummarizeDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/solver/info/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/solver/info/" + param[0],
                 new TypeToken<Result<ExamPaperSummarizeDto>>() {}.getType(),
                 callback
         );
@@ -884,7 +884,7 @@ public class APIManager {
 
     public void startAnswer(Callback<String> callback, String ... param) {
         requestPutAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/start/answer/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/start/answer/" + param[0],
                 null,
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
@@ -893,7 +893,7 @@ public class APIManager {
 
     public void getOnLineQuestions(Callback<OnLineWorkExamQuestionListDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/detail/" + param[0] + "/" + param[1] + "/" + param[2],
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/detail/" + param[0] + "/" + param[1] + "/" + param[2],
                 new TypeToken<Result<OnLineWorkExamQuestionListDto>>() {}.getType(),
                 callback
         );
@@ -901,7 +901,7 @@ public class APIManager {
 
     public void getWorkReviewQuestions(Callback<WorkReviewExamQuestionListDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/detail/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/detail/" + param[0] + "/" + param[1] + "/" + param[2] + "/" + param[3],
                 new TypeToken<Result<WorkReviewExamQuestionListDto>>() {}.getType(),
                 callback
         );
@@ -909,7 +909,7 @@ public class APIManager {
 
     public void getErrorBookQuestions(Callback<WorkReviewExamQuestionListDto> callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/solver/error/" + param[0] + "/" + param[1] + "/" + param[2],
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/solver/error/" + param[0] + "/" + param[1] + "/" + param[2],
                 new TypeToken<Result<WorkReviewExamQuestionListDto>>() {}.getType(),
                 callback
         );
@@ -917,7 +917,7 @@ public class APIManager {
 
     public void getScanCodeResult(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/qrcode/login/scan?k=" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/backend/qrcode/login/scan?k=" + param[0],
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
         );
@@ -925,7 +925,7 @@ public class APIManager {
 
     public void getScanCodeLogin(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/qrcode/login/confirm?k=" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/backend/qrcode/login/confirm?k=" + param[0],
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
         );
@@ -933,7 +933,7 @@ public class APIManager {
 
     public void getScanCodeCancelLogin(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/backend/qrcode/login/cancel?k=" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/backend/qrcode/login/cancel?k=" + param[0],
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
         );
@@ -941,7 +941,7 @@ public class APIManager {
 
     public void getCourseAll(Callback callback, JSONObject jsonObject) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/course/selectCourse",
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/course/selectCourse",
                 jsonObject,
                 new TypeToken<Result<ClassListDtoNew>>() {}.getType(),
                 callback
@@ -950,7 +950,7 @@ public class APIManager {
 
     public void submitExamPaper(Callback callback, JSONObject jsonObject) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/end/answer",
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/end/answer",
                 jsonObject,
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
@@ -959,7 +959,7 @@ public class APIManager {
 
     public void toPay(Callback callback, JSONObject jsonObject) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/sskt/order/add",
+                "https://api.learning-site.example:28881/api/sskt/api/sskt/order/add",
                 jsonObject,
                 new TypeToken<Result<PayDto>>() {}.getType(),
                 callback
@@ -968,7 +968,7 @@ public class APIManager {
 
     public void getExamQuestion(Callback callback, JSONObject jsonObject) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/question/search",
+                "https://api.learning-site.example:28881/api/sskt/api/exam/question/search",
                 jsonObject,
                 new TypeToken<Result<QuestionManageListDto>>() {}.getType(),
                 callback
@@ -977,7 +977,7 @@ public class APIManager {
 
     public void getQuestionManageDetail(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/question/info/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/exam/question/info/" + param[0],
                 new TypeToken<Result<QuestionManageDto>>() {}.getType(),
                 callback
         );
@@ -985,7 +985,7 @@ public class APIManager {
 
     public void getPaperInfo(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/info/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/info/" + param[0],
                 new TypeToken<Result<PaperInfoDto>>() {}.getType(),
                 callback
         );
@@ -993,7 +993,7 @@ public class APIManager {
 
     public void getPaperAnswerList(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/solver/list/" + param[0] + "/" + param[1] + "/" + param[2],
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/solver/list/" + param[0] + "/" + param[1] + "/" + param[2],
                 new TypeToken<Result<AnswerStuListDto>>() {}.getType(),
                 callback
         );
@@ -1001,7 +1001,7 @@ public class APIManager {
 
     public void getPaperAnalyse(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/analysis/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/analysis/" + param[0],
                 new TypeToken<Result<List<AnalyseDto>>>() {}.getType(),
                 callback
         );
@@ -1009,7 +1009,7 @@ public class APIManager {
 
     public void submitModifyPaper(Callback callback, JSONObject jsonObject) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/correct",
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/correct",
                 jsonObject,
                 new TypeToken<Result<Object>>() {}.getType(),
                 callback
@@ -1018,7 +1018,7 @@ public class APIManager {
 
     public void getNextCategory(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/common/category/get/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/common/category/get/" + param[0],
                 new TypeToken<Result<List<CategoryVO>>>() {}.getType(),
                 callback
         );
@@ -1026,7 +1026,7 @@ public class APIManager {
 
     public void getAnswerPersons(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/solver/list",
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/solver/list",
                 new TypeToken<Result<AnswerPersonDto>>() {}.getType(),
                 callback
         );
@@ -1034,7 +1034,7 @@ public class APIManager {
 
     public void endComposePaper(Callback callback, JSONObject jsonObject) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/exam/paper/add",
+                "https://api.learning-site.example:28881/api/sskt/api/exam/paper/add",
                 jsonObject,
                 new TypeToken<Result<Object>>() {}.getType(),
                 callback
@@ -1043,7 +1043,7 @@ public class APIManager {
 
     public void getUserInfo(Callback callback) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/user/token/userinfo",
+                "https://api.learning-site.example:28881/api/sskt/api/user/token/userinfo",
                 new TypeToken<Result<UserDto>>() {}.getType(),
                 callback
         );
@@ -1051,7 +1051,7 @@ public class APIManager {
 
     public void getSmsForgetVerification(Callback callback, Map<String, String> param) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/oauth/codeSendForgetPwd",
+                "https://api.learning-site.example:28881/api/oauth/codeSendForgetPwd",
                 new JSONObject(param),
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
@@ -1060,7 +1060,7 @@ public class APIManager {
 
     public void logout(Callback callback) {
         requestPostAPI(
-                "http://api.learning-site.example:28881/api/oauth/logout",
+                "https://api.learning-site.example:28881/api/oauth/logout",
                 null,
                 new TypeToken<Result<String>>() {}.getType(),
                 callback
@@ -1069,7 +1069,7 @@ public class APIManager {
 
     public void updateUserType(Callback callback, Map<String, String> param) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/user/update/userinfo",
+                "https://api.learning-site.example:28881/api/sskt/api/user/update/userinfo",
                 new JSONObject(param),
                 new TypeToken<Result<UserDto>>() {}.getType(),
                 callback
@@ -1078,7 +1078,7 @@ public class APIManager {
 
     public void getStuQueList(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/tutor/all" + "?pageNum=" + param[0] + "&pageSize=" + param[1] + "&courseId=" + param[2] + "&status=" + param[3] + "&keyIssues=" + param[4],
+                "https://api.learning-site.example:28881/api/sskt/api/tutor/all" + "?pageNum=" + param[0] + "&pageSize=" + param[1] + "&courseId=" + param[2] + "&status=" + param[3] + "&keyIssues=" + param[4],
                 new TypeToken<Result<AnsQueListDto>>() {}.getType(),
                 callback
         );
@@ -1086,7 +1086,7 @@ public class APIManager {
 
     public void getTeaQueList(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/tutor/teacher/all" + "?pageNum=" + param[0] + "&pageSize=" + param[1] + "&courseId=" + param[2] + "&status=" + param[3] + "&keyIssues=" + param[4],
+                "https://api.learning-site.example:28881/api/sskt/api/tutor/teacher/all" + "?pageNum=" + param[0] + "&pageSize=" + param[1] + "&courseId=" + param[2] + "&status=" + param[3] + "&keyIssues=" + param[4],
                 new TypeToken<Result<AnsQueListDto>>() {}.getType(),
                 callback
         );
@@ -1094,7 +1094,7 @@ public class APIManager {
 
     public void getTeaList(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/tutor/asked/tea" + "?pageNum=" + param[0] + "&pageSize=" + param[1],
+                "https://api.learning-site.example:28881/api/sskt/api/tutor/asked/tea" + "?pageNum=" + param[0] + "&pageSize=" + param[1],
                 new TypeToken<Result<TeaListDto>>() {}.getType(),
                 callback
         );
@@ -1102,7 +1102,7 @@ public class APIManager {
 
     public void getCourList(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/tutor/asked/course" + "?pageNum=" + param[0] + "&pageSize=" + param[1],
+                "https://api.learning-site.example:28881/api/sskt/api/tutor/asked/course" + "?pageNum=" + param[0] + "&pageSize=" + param[1],
                 new TypeToken<Result<CourListDto>>() {}.getType(),
                 callback
         );
@@ -1110,7 +1110,7 @@ public class APIManager {
 
     public void addQue(Callback callback, JSONObject jsonObject) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/tutor/ask",
+                "https://api.learning-site.example:28881/api/sskt/api/tutor/ask",
                 jsonObject,
                 new TypeToken<Result<Object>>() {}.getType(),
                 callback
@@ -1119,7 +1119,7 @@ public class APIManager {
 
     public void getStuQueDetail(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/tutor/detail" + "?id=" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/tutor/detail" + "?id=" + param[0],
                 new TypeToken<Result<StuQueDetailListDto>>() {}.getType(),
                 callback
         );
@@ -1127,7 +1127,7 @@ public class APIManager {
 
     public void getTeaQueDetail(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/tutor/teacher/detail" + "?id=" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/tutor/teacher/detail" + "?id=" + param[0],
                 new TypeToken<Result<TeaQueDetailListDto>>() {}.getType(),
                 callback
         );
@@ -1135,7 +1135,7 @@ public class APIManager {
 
     public void getGoodAtCourse(Callback callback, String ... param) {
         requestGetAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/common/category/get/" + param[0],
+                "https://api.learning-site.example:28881/api/sskt/api/common/category/get/" + param[0],
                 new TypeToken<Result<List<CategoryVO>>>() {}.getType(),
                 callback
         );
@@ -1143,7 +1143,7 @@ public class APIManager {
 
     public void markScore(Callback callback, String ... param) {
         requestPutAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/tutor/score" + "?id=" + param[0] + "&score=" + param[1],
+                "https://api.learning-site.example:28881/api/sskt/api/tutor/score" + "?id=" + param[0] + "&score=" + param[1],
                 null,
                 new TypeToken<Result<Object>>() {}.getType(),
                 callback
@@ -1152,7 +1152,7 @@ public class APIManager {
 
     public void closeAsk(Callback callback, JSONObject jsonObject) {
         requestPostJsonAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/tutor/askMore",
+                "https://api.learning-site.example:28881/api/sskt/api/tutor/askMore",
                 jsonObject,
                 new TypeToken<Result<Object>>() {}.getType(),
                 callback
@@ -1161,7 +1161,7 @@ public class APIManager {
 
     public void isKey(Callback callback, String ... param) {
         requestPutAPI(
-                "http://api.learning-site.example:28881/api/sskt/api/tutor/keyIssues/" + param[0] + "/" + param[1],
+                "https://api.learning-site.example:28881/api/sskt/api/tutor/keyIssues/" + param[0] + "/" + param[1],
                 null,
                 new TypeToken<Result<Object>>() {}.getType(),
                 callback
@@ -1171,7 +1171,7 @@ public class APIManager {
     public void response(Callback callback, String ... param) {
         try {
             requestPostAPI(
-                    "http://api.learning-site.example:28881/api/sskt/api/tutor/respond" + "?questionId=" + param[0]
+                    "https://api.learning-site.example:28881/api/sskt/api/tutor/respond" + "?questionId=" + param[0]
                             + "&content=" + URLEncoder.encode(param[1], "UTF-8") + "&tag=" + URLEncoder.encode(param[2], "UTF-8"),
                     null,
                     new TypeToken<Result<Object>>() {}.getType(),
