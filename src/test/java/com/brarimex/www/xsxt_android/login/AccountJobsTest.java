@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,6 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
 
@@ -79,6 +85,20 @@ public class AccountJobsTest {
         assertTrue(AppDriver.follow(login) instanceof MainActivity);
         assertEquals("小明", SharedPreferencesUtil.getUserInfo().getRealName());
         assertTrue(TestServer.get().tokenValid(SharedPreferencesUtil.getToken()));
+    }
+
+    @Test
+    public void theLoginTravelsOverTlsAndTheServerTakesNoCleartextPassword() throws Exception {
+        assertTrue(AppDriver.login("student1", "study123") instanceof MainActivity);
+        HttpURLConnection plain = (HttpURLConnection) new URL("http://api.learning-site.example:28881/api/oauth/login").openConnection();
+        plain.setDoOutput(true);
+        plain.setRequestProperty("Content-Type", "application/json");
+        try {
+            plain.getOutputStream().write("{\"username\":\"student1\",\"password\":\"study123\"}".getBytes(StandardCharsets.UTF_8));
+            fail("answered in plain HTTP: " + plain.getResponseCode());
+        } catch (IOException refused) {
+            // the API port speaks TLS only
+        }
     }
 
     @Test
